@@ -1,0 +1,12 @@
+package com.dorvevo.module_education_tools.fragment
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins start, top and end to the parent; leaving bottom free lets height follow content.
+ */
+private val WordCardEdgesToParent: ConstrainScope.() -> Unit = {
+    start.linkTo(parent.start)
+    top.linkTo(parent.top)
+    end.linkTo(parent.end)
+}
