@@ -11,7 +11,7 @@ import com.dorvevo.module_education_tools.data.model.Classification
  * needWords ：总词量
  * needWordsStudy 需要学习几词
  */
-private data class WordCardData(
+internal data class WordCardData(
     val book: Classification = WordDataSource.books.last(),
     val tipWord: String = "每日5词，剩余370天",
     val needWords: String = "1850",

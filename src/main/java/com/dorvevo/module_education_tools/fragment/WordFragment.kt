@@ -1,5 +1,9 @@
 package com.dorvevo.module_education_tools.fragment
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -32,7 +36,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.dorvevo.module_education_tools.R
 import com.dorvevo.module_education_tools.activity.exam.ExamWordActivity
@@ -52,6 +58,14 @@ import com.dorvevo.module_education_tools.composeui.colorF1F3F8
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * 单词专项页：承载本文件的WordPage
+ */
+class WordFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply { setContent { WordPage() } }
+}
+
 @Composable
 fun WordPage() {
     val scope = rememberCoroutineScope()
@@ -65,7 +79,7 @@ fun WordPage() {
         // Launched in the composition's scope, so the load is cancelled only when WordPage leaves
         // composition, not on pause.
         scope.launch(Dispatchers.Default) {
-            loadWordCard(wordCardData)
+            loadWordPage(wordCardData)
         }
         // Required by LifecycleResumeEffect. Nothing is undone on pause, so a load started on
         // resume keeps running in the background.
@@ -181,9 +195,6 @@ fun WordPage() {
             }
         }
     }
-}
-
-private fun loadWordCard(wordCardData: MutableState<WordCardData>) {
 }
 
 @Composable

@@ -6,7 +6,7 @@ import com.dorvevo.module_education_tools.data.WordRepository
 
 import kotlinx.coroutines.flow.first
 
-private suspend fun loadWordPage(
+internal suspend fun loadWordPage(
     wordCardData: MutableState<WordCardData>
 ) {
     // On first use, the last entry of the first emitted list is saved as the book.
@@ -20,11 +20,11 @@ private suspend fun loadWordPage(
     // Progress is studied over total, e.g. 30 of 120 gives 0.25 and "30/120"; a count of 0 gives
     // NaN or Infinity.
     wordCardData.value = WordCardData(
-        classification = classification,
-        title = "每日${WordRepository.getDayWord()}词，剩余${WordRepository.getNeedDay()}天",
-        book = WordRepository.getWordCount().toString(),
-        need = WordRepository.getDayWord().toString(),
-        progress = (WordRepository.getStudyWord().toFloat() / WordRepository.getCount()),
-        progressLabel = "${WordRepository.getStudyWord()}/${WordRepository.getCount()}"
+        book = classification,
+        tipWord = "每日${WordRepository.getDayWord()}词，剩余${WordRepository.getNeedDay()}天",
+        needWords = WordRepository.getWordCount().toString(),
+        needWordsStudy = WordRepository.getDayWord().toString(),
+        currentProgress = (WordRepository.getStudyWord().toFloat() / WordRepository.getCount()),
+        proportion = "${WordRepository.getStudyWord()}/${WordRepository.getCount()}"
     )
 }
