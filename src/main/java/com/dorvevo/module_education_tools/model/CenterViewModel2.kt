@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class CenterViewModel2 : ViewModel() {
 
-    private val dao = SentenceDatabase.getInstance().dao();
+    private val dao = SentenceDatabase.instance.dao();
 
     /**
      * No replay: values emitted while nothing collects resultData are dropped.
@@ -27,8 +27,8 @@ class CenterViewModel2 : ViewModel() {
      * stop it.
      */
     fun navigationContent(kind: String): Job = viewModelScope.launch(Dispatchers.IO) {
-        dao.queryListByKind(kind).collectLatest {
-            _resultData.emit(it)
+        dao.queryListByKind(kind)?.collectLatest {
+            _resultData.emit(it.orEmpty().filterNotNull())
         }
     }
 
