@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil instantiates. It names the module mappers; each brings the mappers
+ * its collectDependencies() lists. They are loaded by name on the first layout lookup.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper("com.example.module_lzq_dancithree.DataBinderMapperImpl");
+    addMapper("com.example.module_lzq_dancihome.DataBinderMapperImpl");
+    addMapper("com.dorvevo.module_education_tools.DataBinderMapperImpl");
+  }
+}

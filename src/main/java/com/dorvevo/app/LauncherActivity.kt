@@ -1,0 +1,33 @@
+package com.dorvevo.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.example.module_lzq_dancithree.activity.Activity_dancithree
+
+/** The launcher: one entry a top-level screen; a fragment opens in [FragmentHostActivity]. */
+class LauncherActivity : AppCompatActivity() {
+
+    private val entries: List<Pair<String, (Activity) -> Intent>> = listOf(
+        "工具" to activity(Activity_dancithree::class.java),
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = getString(R.string.app_name)
+        val list = ListView(this)
+        list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, entries.map { it.first })
+        list.setOnItemClickListener { _, _, position, _ -> startActivity(entries[position].second(this)) }
+        setContentView(list)
+    }
+
+    private fun activity(cls: Class<out Activity>): (Activity) -> Intent = { Intent(it, cls) }
+
+    @Suppress("unused")
+    private fun fragment(cls: Class<out Fragment>): (Activity) -> Intent =
+        { Intent(it, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.FRAGMENT, cls.name) }
+}
