@@ -20,7 +20,7 @@ class MainActivityTest {
         for (cls in listOf(MainActivity::class.java, com.example.module_tts.MainActivity::class.java,
             com.example.module_lzq_dancihome.MainActivity::class.java)) {
             val activity: Activity = Robolectric.buildActivity(cls).setup().get()
-            val root = activity.findViewById<View>(R.id.main)
+            val root = activity.findViewById<View>(R.id.main)!!
             val insets = WindowInsetsCompat.Builder()
                 .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(1, 2, 3, 4)).build()
             ViewCompat.dispatchApplyWindowInsets(root, insets)
