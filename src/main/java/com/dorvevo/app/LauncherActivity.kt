@@ -7,6 +7,8 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.dorvevo.module_education_tools.fragment.TravelEnglishTypeFragment
+import com.dorvevo.module_education_tools.fragment.WordFragment
 import com.example.module_lzq_dancithree.activity.Activity_dancithree
 
 /** The launcher: one entry a top-level screen; a fragment opens in [FragmentHostActivity]. */
@@ -14,6 +16,8 @@ class LauncherActivity : AppCompatActivity() {
 
     private val entries: List<Pair<String, (Activity) -> Intent>> = listOf(
         "工具" to activity(Activity_dancithree::class.java),
+        "旅游英语" to fragment(TravelEnglishTypeFragment::class.java),
+        "单词专项" to fragment(WordFragment::class.java),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 /**
  * 加载单词概览卡片
  */
-suspend fun loadWordCard(wordCardData: MutableState<WordCardData>) {
+internal suspend fun loadWordCard(wordCardData: MutableState<WordCardData>) {
     // first() waits for the first list; last() throws if that list is empty. The chosen book is
     // persisted before use.
     val classification =

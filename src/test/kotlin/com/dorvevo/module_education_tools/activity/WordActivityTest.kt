@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.module_education_tools.R
 import com.dorvevo.module_education_tools.activity.exam.ExamScoreActivity
@@ -64,7 +65,7 @@ class WordActivityTest {
     /** 无文字的可点击图片，按位置排序：返回、开始学习、四个功能块 */
     private fun images(activity: Activity) = nodes(activity)
         .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
-        .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+        .sortedWith(compareBy({ it.positionInRoot.y }, { it.positionInRoot.x }))
 
     private fun startWordPage(): ActivityController<WordActivity> {
         val controller = Robolectric.buildActivity(WordActivity::class.java).setup()
@@ -79,7 +80,7 @@ class WordActivityTest {
     }
 
     private fun rows(activity: Activity): List<ViewGroup> {
-        val rv = activity.findViewById<RecyclerView>(R.id.rvList)
+        val rv = activity.requireViewById<RecyclerView>(R.id.rvList)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1000, 4000)
         return (0 until rv.childCount).map { rv.getChildAt(it) as ViewGroup }
@@ -110,10 +111,10 @@ class WordActivityTest {
         click(nodes(controller.get()).first { it.config.getOrNull(SemanticsProperties.Text)?.first()?.text == "修改计划" })
         val plan = open(controller.get(), UpdatePlanActivity::class.java)
         clickRow(plan, "初中词汇真经")
-        plan.findViewById<View>(R.id.tv_update_plan).performClick()
+        plan.requireViewById<View>(R.id.tv_update_plan).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         clickRow(plan, "每日10词")
-        plan.findViewById<View>(R.id.tv_confirm).performClick()
+        plan.requireViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(plan.isFinishing)
         controller.pause().resume()
         idleUntil { texts(controller.get()).contains("每日10词，剩余1天") }
@@ -125,11 +126,11 @@ class WordActivityTest {
         val page = startWordPage().get()
         click(images(page)[1])
         val recite = open(page, ReciteWordActivity::class.java)
-        idleUntil { recite.findViewById<TextView>(R.id.tv_count).text == "1/5" }
+        idleUntil { recite.requireViewById<TextView>(R.id.tv_count).text == "1/5" }
         val first = WordRepository.todayWords().first()
         clickRow(recite, first.meaning)
-        recite.findViewById<View>(R.id.tv_confirm).performClick()
-        assertEquals("2/5", recite.findViewById<TextView>(R.id.tv_count).text.toString())
+        recite.requireViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("2/5", recite.requireViewById<TextView>(R.id.tv_count).text.toString())
         assertEquals(1, WordRepository.getStudyWord())
         assertEquals(listOf(first), WordRepository.getWords(WordListState.AlreadyStudy))
     }
@@ -141,12 +142,12 @@ class WordActivityTest {
         WordRepository.study(word, false)
         click(images(page)[3])
         val record = open(page, WordListActivity::class.java)
-        assertEquals("学习记录", record.findViewById<TextView>(R.id.tvTitle).text.toString())
-        idleUntil { record.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount == 1 }
+        assertEquals("学习记录", record.requireViewById<TextView>(R.id.tvTitle).text.toString())
+        idleUntil { record.requireViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount == 1 }
         click(images(page)[2])
         val wait = open(page, WordListActivity::class.java)
-        assertEquals("待学习", wait.findViewById<TextView>(R.id.tvTitle).text.toString())
-        idleUntil { wait.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount == 7 }
+        assertEquals("待学习", wait.requireViewById<TextView>(R.id.tvTitle).text.toString())
+        idleUntil { wait.requireViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount == 7 }
     }
 
     @Test
@@ -155,8 +156,8 @@ class WordActivityTest {
         click(images(page).last())
         val exam = open(page, ExamWordActivity::class.java)
         repeat(20) { i ->
-            idleUntil { exam.findViewById<TextView>(R.id.tv_count).text == "${i + 1}/20" }
-            val word = exam.findViewById<TextView>(R.id.tv_word).text.toString()
+            idleUntil { exam.requireViewById<TextView>(R.id.tv_count).text == "${i + 1}/20" }
+            val word = exam.requireViewById<TextView>(R.id.tv_word).text.toString()
             val meaning = WordRepository.words().first { it.word == word }.meaning
             val shown = rowTexts(exam)
             assertEquals(4, shown.size)
@@ -164,9 +165,9 @@ class WordActivityTest {
             clickRow(exam, if (i < 10) meaning else shown.first { it != meaning })
         }
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)!!.performClick()
         val score = open(exam, ExamScoreActivity::class.java)
-        assertEquals("答对10题，获得50分", score.findViewById<TextView>(R.id.tv_score).text.toString())
+        assertEquals("答对10题，获得50分", score.requireViewById<TextView>(R.id.tv_score).text.toString())
     }
 
     @Test

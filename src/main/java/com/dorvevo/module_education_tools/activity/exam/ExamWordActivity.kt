@@ -33,21 +33,21 @@ class ExamWordActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.education_tools_activity_exam_word)
-        findViewById<View>(R.id.ivBack).setOnClickListener { finish() }
+        requireViewById<View>(R.id.ivBack).setOnClickListener { finish() }
         val adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.education_tools_item_exam) {
             override fun convert(holder: BaseViewHolder, item: String) {
                 holder.setText(R.id.tv_content, item)
             }
         }
-        findViewById<RecyclerView>(R.id.rvList).adapter = adapter
+        requireViewById<RecyclerView>(R.id.rvList).adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             if (position == vm.exam.value?.answer) score++
             vm.next()
         }
         lifecycleScope.launch {
             vm.exam.filterNotNull().collect {
-                findViewById<TextView>(R.id.tv_count).text = "${vm.position.value + 1}/20"
-                findViewById<TextView>(R.id.tv_word).text = it.word
+                requireViewById<TextView>(R.id.tv_count).text = "${vm.position.value + 1}/20"
+                requireViewById<TextView>(R.id.tv_word).text = it.word
                 adapter.setList(it.options)
             }
         }
@@ -58,9 +58,9 @@ class ExamWordActivity : AppCompatActivity() {
 
     private fun showFinish() {
         val view = layoutInflater.inflate(R.layout.education_tools_dialog_exam, null)
-        view.findViewById<TextView>(R.id.tv_content).text = "共20题，答对${score}题"
+        view.requireViewById<TextView>(R.id.tv_content).text = "共20题，答对${score}题"
         val dialog = AlertDialog.Builder(this).setView(view).setCancelable(false).show()
-        view.findViewById<View>(R.id.tv_confirm).setOnClickListener {
+        view.requireViewById<View>(R.id.tv_confirm).setOnClickListener {
             dialog.dismiss()
             ExamScoreActivity.start(this, score)
             finish()

@@ -47,16 +47,16 @@ class ReciteWordActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.education_tools_activity_recite_word)
-        findViewById<View>(R.id.ivBack).setOnClickListener { finish() }
-        findViewById<RecyclerView>(R.id.rvList).adapter = adapter
+        requireViewById<View>(R.id.ivBack).setOnClickListener { finish() }
+        requireViewById<RecyclerView>(R.id.rvList).adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             if (answered) return@setOnItemClickListener
             answered = true
             WordRepository.study(words[index], adapter.data[position] == words[index].meaning)
             adapter.notifyDataSetChanged()
-            findViewById<View>(R.id.tv_confirm).visibility = View.VISIBLE
+            requireViewById<View>(R.id.tv_confirm).visibility = View.VISIBLE
         }
-        findViewById<View>(R.id.tv_confirm).setOnClickListener {
+        requireViewById<View>(R.id.tv_confirm).setOnClickListener {
             index++
             show()
         }
@@ -74,10 +74,10 @@ class ReciteWordActivity : AppCompatActivity() {
         }
         val word = words[index]
         answered = false
-        findViewById<TextView>(R.id.tv_count).text = "${index + 1}/${words.size}"
-        findViewById<TextView>(R.id.tv_word).text = word.word
-        findViewById<TextView>(R.id.tv_pronunciation).text = word.phonetic
-        findViewById<View>(R.id.tv_confirm).visibility = View.GONE
+        requireViewById<TextView>(R.id.tv_count).text = "${index + 1}/${words.size}"
+        requireViewById<TextView>(R.id.tv_word).text = word.word
+        requireViewById<TextView>(R.id.tv_pronunciation).text = word.phonetic
+        requireViewById<View>(R.id.tv_confirm).visibility = View.GONE
         adapter.setList(WordRepository.options(word))
     }
 }

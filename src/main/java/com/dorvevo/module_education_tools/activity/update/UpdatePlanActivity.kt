@@ -25,9 +25,9 @@ class UpdatePlanActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.education_tools_activity_update_plan)
-        findViewById<View>(R.id.ivBack).setOnClickListener { finish() }
-        val tabBook = findViewById<TextView>(R.id.tv_update_word)
-        val tabWords = findViewById<TextView>(R.id.tv_update_plan)
+        requireViewById<View>(R.id.ivBack).setOnClickListener { finish() }
+        val tabBook = requireViewById<TextView>(R.id.tv_update_word)
+        val tabWords = requireViewById<TextView>(R.id.tv_update_plan)
         val show = { book: Boolean ->
             tabBook.isSelected = book
             tabWords.isSelected = !book
@@ -38,7 +38,7 @@ class UpdatePlanActivity : AppCompatActivity() {
         tabBook.setOnClickListener { show(true) }
         tabWords.setOnClickListener { show(false) }
         if (savedInstanceState == null) show(true) else tabBook.isSelected = true
-        findViewById<View>(R.id.tv_confirm).setOnClickListener {
+        requireViewById<View>(R.id.tv_confirm).setOnClickListener {
             vm.save()
             finish()
         }

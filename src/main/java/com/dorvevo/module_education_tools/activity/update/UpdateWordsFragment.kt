@@ -40,7 +40,7 @@ class UpdateWordsFragment : Fragment() {
             vm.dayWord.value = adapter.data[position]
             adapter.notifyDataSetChanged()
         }
-        view.findViewById<RecyclerView>(R.id.rvList).adapter = adapter
+        view.requireViewById<RecyclerView>(R.id.rvList).adapter = adapter
         return view
     }
 }

@@ -34,8 +34,8 @@ class WordListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.education_tools_activity_word_list)
         val state = intent.getSerializableExtra(STATE) as WordListState
-        findViewById<View>(R.id.ivBack).setOnClickListener { finish() }
-        findViewById<TextView>(R.id.tvTitle).text = state.title
+        requireViewById<View>(R.id.ivBack).setOnClickListener { finish() }
+        requireViewById<TextView>(R.id.tvTitle).text = state.title
         val adapter = object : BaseQuickAdapter<Word, BaseViewHolder>(R.layout.education_tools_item_remember_word) {
             override fun convert(holder: BaseViewHolder, item: Word) {
                 holder.setText(R.id.tv_word, item.word)
@@ -43,11 +43,11 @@ class WordListActivity : AppCompatActivity() {
                     .setText(R.id.tv_translate, item.meaning)
             }
         }
-        findViewById<RecyclerView>(R.id.rvList).adapter = adapter
+        requireViewById<RecyclerView>(R.id.rvList).adapter = adapter
         lifecycleScope.launch {
             val words = withContext(Dispatchers.IO) { WordRepository.getWords(state) }
             adapter.setList(words)
-            findViewById<View>(R.id.tv_tips).visibility = if (words.isEmpty()) View.VISIBLE else View.GONE
+            requireViewById<View>(R.id.tv_tips).visibility = if (words.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 }
