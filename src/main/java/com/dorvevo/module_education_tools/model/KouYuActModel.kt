@@ -15,7 +15,7 @@ class KouYuActModel : ViewModel() {
      * Lazy, so the database is first opened by whichever call first uses dao.
      */
     private val dao: QaDao by lazy {
-        AppDatabase.getInstance().qaDao();
+        AppDatabase.instance.qaDao();
     }
 
 
@@ -25,7 +25,7 @@ class KouYuActModel : ViewModel() {
      * This runs in the caller's coroutine context; no dispatcher switch happens here.
      */
     suspend fun getTabs(): List<QuestionAnswer> {
-        return dao.queryClassify()
+        return dao.queryClassify().orEmpty()
     }
 
 

@@ -63,6 +63,7 @@ public class NewReadEnglishThreeActivity extends BaseMvvmActivity<EducationTools
         String title = getIntent().getStringExtra(READ_ENGLISH_TITLE);
         if (TextUtils.isEmpty(title)) {
             finish();
+            return;
         }
 
         binding.ivBanner.setImageResource(getBanner());

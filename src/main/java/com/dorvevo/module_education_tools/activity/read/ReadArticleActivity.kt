@@ -1,5 +1,8 @@
 package com.dorvevo.module_education_tools.activity.read
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -45,6 +48,17 @@ import com.dorvevo.module_education_tools.room.entity.EnglishForeignJournalEntit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * 阅读专项: hosts ReadingStreetPage.
+ */
+class ReadArticleActivity : ComponentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { ReadingStreetPage(::finish) }
+    }
+}
+
 @Composable
 fun ReadingStreetPage(onBack: () -> Unit = {}) {
     val context = LocalContext.current
@@ -77,7 +91,7 @@ fun ReadingStreetPage(onBack: () -> Unit = {}) {
         // The query runs on the Default dispatcher, off the main thread. Only the resulting list
         // is written back into state.
         launch(Dispatchers.Default) {
-            articleList.value = articleDao.getArticlesByTypeName(currentSelect.value.typeName)
+            articleList.value = articleDao.getJournalList(currentSelect.value.typeName)
         }
     }
 
@@ -216,7 +230,7 @@ private fun ArticleItemPreview() {
 }
 
 @Composable
-private fun ArticleItems(
+internal fun ArticleItems(
     onClick: (EnglishForeignJournalEntity) -> Unit,
     entity: EnglishForeignJournalEntity,
     type: ArticleType,

@@ -61,6 +61,7 @@ public class ReadEnglishContentActivity extends BaseMvvmActivity<EducationToolsA
         String content = getIntent().getStringExtra(READ_ENGLISH_CONTENT);
         if (TextUtils.isEmpty(title)) {
             finish();
+            return;
         }
 
         binding.ivBanner.setImageResource(getBanner());
