@@ -25,7 +25,7 @@ object TranslateRepository {
             // The access token is fetched for this request and sent as a URL query parameter, not
             // as a header.
             val request = Request.Builder()
-                .url("https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1?access_token=${getAccessToken()}")
+                .url("$BASE_URL/rpc/2.0/mt/texttrans/v1?access_token=${getAccessToken()}")
                 .method("POST", body)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Accept", "application/json")
@@ -64,6 +64,11 @@ object TranslateRepository {
             .newBuilder()
             .build()
 
+    /**
+     * The translation server's address; the system property baidu.translate.url overrides it.
+     */
+    var BASE_URL: String = System.getProperty("baidu.translate.url") ?: "https://aip.baidubce.com"
+
     const val translateAppId = "YOUR_TRANSLATE_APP_ID"
     /**
      * These must be assigned before any request, because they are sent as client_id and
@@ -81,7 +86,7 @@ object TranslateRepository {
         val mediaType = "application/x-www-form-urlencoded".toMediaTypeOrNull()!!
         val body = "grant_type=client_credentials&client_id=$apikey&client_secret=$translateSecurityKey".toRequestBody(mediaType)
         val request = Request.Builder()
-            .url("https://aip.baidubce.com/oauth/2.0/token")
+            .url("$BASE_URL/oauth/2.0/token")
             .method("POST", body)
             .addHeader("Content-Type", "application/x-www-form-urlencoded")
             .build()

@@ -1,6 +1,9 @@
 package com.dorvevo.module_education_tools.activity.tingli
 
 import android.app.Activity
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -44,6 +47,16 @@ import com.dorvevo.module_education_tools.dao.TiliBean
 import com.dorvevo.module_education_tools.dao.TiliBeanDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
+/**
+ * 听力专项: hosts TiliPage.
+ */
+class TiliActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { TiliPage(::finish) }
+    }
+}
 
 @Composable
 fun TiliPage(onBack: () -> Unit = {}) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dorvevo.module_education_tools.activity.tingli
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
