@@ -4,7 +4,7 @@ import com.dorvevo.module_education_tools.room.entity.EnglishForeignJournalEntit
 
 class IndexedContentType(
     private val items: List<EnglishForeignJournalEntity>
-) : ((index: Int) -> Any?) {
+) : ((Int) -> Any?) {
 
     /**
      * Always null, so every row shares one content type.

@@ -6,7 +6,7 @@ class IndexedItemKey(
     private val key: (index: Int, item: EnglishForeignJournalEntity) -> Any,
     private val items: List<EnglishForeignJournalEntity>
 ) :
-    ((index: Int) -> Any) {
+    ((Int) -> Any) {
     /**
      * The key sees both position and item; an index outside items throws.
      */

@@ -5,7 +5,7 @@ import com.dorvevo.module_education_tools.room.entity.EnglishForeignJournalEntit
 class ItemKeyAt(
     private val key: (item: EnglishForeignJournalEntity) -> Any,
     private val items: List<EnglishForeignJournalEntity>
-) : ((index: Int) -> Any) {
+) : ((Int) -> Any) {
 
     /**
      * The key sees only the item, not its position; out-of-range indices throw.

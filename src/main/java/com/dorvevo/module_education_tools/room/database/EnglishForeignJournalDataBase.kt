@@ -13,13 +13,13 @@ abstract class EnglishForeignJournalDataBase : RoomDatabase() {
     abstract fun englishForeignJournalDao(): EnglishForeignJournalDao
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val db by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             Room.databaseBuilder(BaseApp.application!!, EnglishForeignJournalDataBase::class.java, "journal.db")
                 .createFromAsset("journal.db")
                 .build()
         }
 
         @JvmStatic
-        fun getInstance(): EnglishForeignJournalDataBase = instance
+        fun getInstance(): EnglishForeignJournalDataBase = db
     }
 }
