@@ -7,6 +7,11 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.dorvevo.module_education_tools.activity.kouyu.KouYuActivity
+import com.dorvevo.module_education_tools.activity.read.ReadArticleActivity
+import com.dorvevo.module_education_tools.activity.tingli.TiliActivity
+import com.dorvevo.module_education_tools.activity.zuowen.XieZuoActivity
+import com.dorvevo.module_education_tools.fragment.YaSiWrodFragment
 import com.example.module_lzq_dancithree.activity.Activity_dancithree
 
 /** The launcher: one entry a top-level screen; a fragment opens in [FragmentHostActivity]. */
@@ -14,6 +19,11 @@ class LauncherActivity : AppCompatActivity() {
 
     private val entries: List<Pair<String, (Activity) -> Intent>> = listOf(
         "工具" to activity(Activity_dancithree::class.java),
+        "阅读" to activity(ReadArticleActivity::class.java),
+        "听力" to activity(TiliActivity::class.java),
+        "雅思题库" to fragment(YaSiWrodFragment::class.java),
+        "口语" to activity(KouYuActivity::class.java),
+        "作文" to activity(XieZuoActivity::class.java),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
