@@ -9,6 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dorvevo.module_education_tools.fragment.TravelEnglishTypeFragment
 import com.dorvevo.module_education_tools.fragment.WordFragment
+import com.dorvevo.module_education_tools.activity.kouyu.KouYuActivity
+import com.dorvevo.module_education_tools.activity.read.ReadArticleActivity
+import com.dorvevo.module_education_tools.activity.tingli.TiliActivity
+import com.dorvevo.module_education_tools.activity.zuowen.XieZuoActivity
+import com.dorvevo.module_education_tools.fragment.YaSiWrodFragment
 import com.example.module_lzq_dancithree.activity.Activity_dancithree
 
 /** The launcher: one entry a top-level screen; a fragment opens in [FragmentHostActivity]. */
@@ -18,6 +23,11 @@ class LauncherActivity : AppCompatActivity() {
         "工具" to activity(Activity_dancithree::class.java),
         "旅游英语" to fragment(TravelEnglishTypeFragment::class.java),
         "单词专项" to fragment(WordFragment::class.java),
+        "阅读" to activity(ReadArticleActivity::class.java),
+        "听力" to activity(TiliActivity::class.java),
+        "雅思题库" to fragment(YaSiWrodFragment::class.java),
+        "口语" to activity(KouYuActivity::class.java),
+        "作文" to activity(XieZuoActivity::class.java),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
