@@ -1,0 +1,93 @@
+package com.dorvevo.module_education_tools.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dorvevo.app.LauncherActivity
+import com.dorvevo.module_education_tools.R
+import com.dorvevo.module_education_tools.activity.TranslateEnglishActivity
+import com.dorvevo.module_education_tools.db.entity.Sentence
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TravelEnglishTypeFragmentTest {
+
+    private fun idleUntil(check: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    /** 从启动页点开某一项，返回打开的Activity */
+    private fun openEntry(label: String): FragmentActivity {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val list = launcher.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == label }
+        list.performItemClick(null, position, position.toLong())
+        val intent = shadowOf(launcher).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun sentences(host: FragmentActivity, kind: String): List<Sentence> {
+        val page = host.supportFragmentManager.fragments.first().childFragmentManager.fragments
+            .filterIsInstance<MoreTypeSubFragment>().first { it.requireArguments().getString("kind") == kind }
+        return (page.requireView().requireViewById<RecyclerView>(R.id.rvList).adapter as BaseQuickAdapter<Sentence, *>).data
+    }
+
+    @Test
+    fun eightKindTabsListTheirSentencesAndOpenOne() {
+        val host = openEntry("旅游英语")
+        val tabs = host.requireViewById<ViewGroup>(R.id.tablayout).getChildAt(0) as ViewGroup
+        assertEquals(listOf("日常用语", "机场", "住宿", "餐厅", "购物", "交通", "旅游", "紧急情况"),
+            (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
+        idleUntil { sentences(host, "日常用语").size == 4 }
+        tabs.getChildAt(1).performClick()
+        assertEquals(1, host.requireViewById<ViewPager>(R.id.viewpager).currentItem)
+        idleUntil { sentences(host, "机场").size == 4 }
+        assertTrue(sentences(host, "机场").all { it.kind == "机场" })
+
+        val page = host.supportFragmentManager.fragments.first().childFragmentManager.fragments
+            .filterIsInstance<MoreTypeSubFragment>().first { it.requireArguments().getString("kind") == "机场" }
+        val rv = page.requireView().requireViewById<RecyclerView>(R.id.rvList)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 3000)
+        rv.getChildAt(0).performClick()
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        assertEquals(TranslateEnglishActivity::class.java.name, intent.component!!.className)
+        assertEquals(sentences(host, "机场")[0].english, intent.getStringExtra("english"))
+        assertEquals(sentences(host, "机场")[0].chinese, intent.getStringExtra("chinese"))
+    }
+
+    @Test
+    fun sentencePageShowsBothTextsAndAnEmptyAdContainer() {
+        val intent = Intent(Intent.ACTION_VIEW).setClassName("com.dorvevo.app", TranslateEnglishActivity::class.java.name)
+            .putExtra("english", "I lost my passport.").putExtra("chinese", "我的护照丢了。")
+        val page: Activity = Robolectric.buildActivity(TranslateEnglishActivity::class.java, intent).setup().get()
+        assertEquals("I lost my passport.", page.requireViewById<TextView>(R.id.tvEnglishContent).text.toString())
+        assertEquals("我的护照丢了。", page.requireViewById<TextView>(R.id.tvChineseContent).text.toString())
+        assertEquals(0, page.requireViewById<FrameLayout>(R.id.informationFlowContainer).childCount)
+        page.requireViewById<View>(R.id.ivBack).performClick()
+        assertTrue(page.isFinishing)
+    }
+}
