@@ -47,8 +47,8 @@ class ImgTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         indicatorHeight = a.getDimensionPixelSize(R.styleable.ImgTabLayout_indicatorHeight, 0)
         tabWidth = a.getLayoutDimension(R.styleable.ImgTabLayout_viewWidth, LinearLayout.LayoutParams.WRAP_CONTENT)
         tabHeight = a.getLayoutDimension(R.styleable.ImgTabLayout_viewHeight, LinearLayout.LayoutParams.MATCH_PARENT)
-        marginLeft = a.getDimensionPixelSize(R.styleable.ImgTabLayout_innerLeftMargin, 0)
-        marginRight = a.getDimensionPixelSize(R.styleable.ImgTabLayout_innerRightMargin, 0)
+        marginLeft = a.getDimensionPixelSize(R.styleable.ImgTabLayout_innerLeftMargin, sp(12f).toInt())
+        marginRight = a.getDimensionPixelSize(R.styleable.ImgTabLayout_innerRightMargin, sp(12f).toInt())
         a.recycle()
     }
 
