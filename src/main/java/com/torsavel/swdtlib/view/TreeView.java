@@ -337,7 +337,7 @@ public class TreeView extends ViewGroup {
     private void doDelete(Node<String> node){
 	    tree.removeNode(node.parentNode, node);
         removeView(findNodeViewByNode(node));
-	    for (Node<String> item : node.childNodes){
+	    for (Node<String> item : new java.util.ArrayList<>(node.childNodes)){
 	        doDelete(item);
         }
     }
