@@ -14,6 +14,7 @@ class LauncherActivity : AppCompatActivity() {
 
     private val entries: List<Pair<String, (Activity) -> Intent>> = listOf(
         "工具" to activity(Activity_dancithree::class.java),
+        "思维导图" to fragment(com.dorvevo.module_office_tools.ui.SiweiFragment::class.java),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,5 +34,7 @@ public class Activity_dancithree extends BaseMvvmActivity<ActivityDancithreeLayo
         binding.tvDancithreeJitang.setText(jitangbeans.get(number).getZhong());
         binding.tvDancithreeJitang.setOnClickListener(view ->
                 startActivity(new Intent(this, Activity_jitangxq.class).putExtra("number", number)));
+        binding.ivDancithreeSiwei.setOnClickListener(view ->
+                startActivity(new Intent(this, com.dorvevo.module_office_tools.ui.SwdtActivity.class)));
     }
 }
