@@ -23,7 +23,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.torsavel.swdtlib.R;
 import com.torsavel.swdtlib.data.MakeZipClient;
@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -52,7 +53,7 @@ public class MySwSiweidaotuActivityTest {
     private final File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Siweidaotu");
 
     static MySwSiweidaotuActivity start(String key, String value) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MySwSiweidaotuActivity.class).putExtra(key, value);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MySwSiweidaotuActivity.class).putExtra(key, value);
         MySwSiweidaotuActivity activity = Robolectric.buildActivity(MySwSiweidaotuActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -175,6 +176,7 @@ public class MySwSiweidaotuActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         findEditText(dialog.getWindow().getDecorView()).setText("计划");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         File file = new File(dir, "计划.owant");
         @SuppressWarnings("unchecked")
@@ -192,16 +194,20 @@ public class MySwSiweidaotuActivityTest {
         activity.findViewById(R.id.iv_back).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
     @Test
     public void exportsAJpegAndSharesItThroughTheFileProvider() {
+        // As on a device, the public folders lie in the external storage root that the FileProvider paths name.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         MySwSiweidaotuActivity activity = start("save_dir_path", dir.getPath());
         activity.findViewById(R.id.tv_export).performClick();
         String message = ShadowToast.getTextOfLatestToast();
@@ -229,7 +235,7 @@ public class MySwSiweidaotuActivityTest {
 
         File other = writeMap(dir, "list.owant", new ArrayList<>());
         assertNull(SwUtil.zip2Object(other.getPath(), "content"));
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MySwSiweidaotuActivity.class).putExtra("file_path", other.getPath());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MySwSiweidaotuActivity.class).putExtra("file_path", other.getPath());
         MySwSiweidaotuActivity activity = Robolectric.buildActivity(MySwSiweidaotuActivity.class, intent).create().get();
         assertEquals("错误的文件类型", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());

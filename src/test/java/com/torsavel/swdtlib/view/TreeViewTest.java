@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.torsavel.swdtlib.data.Node;
 import com.torsavel.swdtlib.data.Tree;
@@ -18,7 +18,7 @@ public class TreeViewTest {
 
     @Test
     public void deletingANodeRemovesItsWholeSubtree() {
-        TreeView treeView = new TreeView(ApplicationProvider.getApplicationContext());
+        TreeView treeView = new TreeView(RuntimeEnvironment.getApplication());
         Node<String> root = new Node<>("主题");
         treeView.setTreeModel(new Tree<>(root));
         treeView.addSubNode("分支");
