@@ -252,6 +252,7 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
         }
         File targetFile = new File(saveDirPath, name);
         makeZipClient.create(tempDirPath + "/", targetFile);
+        new File(tempDir, "content").delete();
         new File(tempDirPath).delete();
         showMessage("保存成功：" + targetFile.getAbsolutePath());
         Intent intent = new Intent();

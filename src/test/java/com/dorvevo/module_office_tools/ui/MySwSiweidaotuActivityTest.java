@@ -183,6 +183,7 @@ public class MySwSiweidaotuActivityTest {
         Tree<String> saved = (Tree<String>) SwUtil.zip2Object(file.getPath(), "content");
         assertEquals("主题", saved.getRootNode().value);
         assertEquals("新节点", saved.getRootNode().childNodes.get(0).value);
+        assertFalse(new File(dir, "swdttemp").exists());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(file.getAbsolutePath(), shadowOf(activity).getResultIntent().getStringExtra("path"));
         assertTrue(activity.isFinishing());
