@@ -36,9 +36,8 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
         BaseUtils.INSTANCE.setStatusBarLucency(this);
          // sp must exist before the read below and before getSp.
          sp = new SP();
-         // The stored plan overrides the field default of 1. When nothing is stored yet, type
-         // becomes 0, no checkmark is shown, and saving without a tap writes 0 back.
-         type = sp.getInt(this, "jihua",0);
+         // The stored plan overrides the field default of 1, the same default the home reads.
+         type = sp.getInt(this, "jihua",1);
          initAdapter();
         onclick();
         setData();
@@ -50,7 +49,7 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
      * 4 to 7 ivXiugaiyasi1 to ivXiugaiyasi4. Values outside 1 to 7 leave every icon unchanged.
      */
     private void getSp() {
-        jihua = sp.getInt(this, "jihua",0);
+        jihua = sp.getInt(this, "jihua",1);
         if (jihua == 1) {
             changeView(binding.ivXiugaisijiIcon,binding.ivXiugailiujiIcon,binding.ivXiugaiyasiIcon,
                     binding.ivXiugaiyasiIcon1,binding.ivXiugaiyasiIcon2, binding.ivXiugaiyasiIcon3, binding.ivXiugaiyasiIcon4);
@@ -122,8 +121,7 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
         });
 //修改信息并且退出
         binding.ivXiugaibaocun.setOnClickListener(view -> {
-            // Saves the plan type and the daily count together. If no picker item was ever
-            // selected, pickers1 is still 0 and 0 is saved.
+            // Saves the plan type and the daily count shown on the picker together.
             sp.putInt(this, "jihua", type);
             sp.putInt(this,"position",pickers1);
             Toast.makeText(this,"计划修改成功",Toast.LENGTH_SHORT).show();
@@ -173,8 +171,6 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
         dancinumberdata.add("50");
 
     binding.pickerView.setData(dancinumberdata);
-    // 默认选中第一个
-    binding.pickerView.setSelected(0);
     binding.pickerView.setOnSelectListener(new PickerScrollView.onSelectListener() {
 
         @Override
@@ -186,5 +182,7 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
             Log.d("dancihome", "onSelect: "+pickers );
         }
         });
+    // 默认选中第一个
+    binding.pickerView.setSelected(0);
     }
 }

@@ -184,9 +184,11 @@ public class Activity_daixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutB
                         return;
                     }
                 }
+                HandlerUtils.getInstance().post(() -> {
                 binding.tvCategory.setText(dancibeans.get(dancinumber).getMeaning());
                 binding.tvWord.setText(dancibeans.get(dancinumber).getWord());
                 binding.tvPhonetic.setText(dancibeans.get(dancinumber).getPhonetic());
+                });
             }
             @Override
             public void onError(String errorMessage) {

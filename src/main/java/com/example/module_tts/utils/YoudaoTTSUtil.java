@@ -26,9 +26,10 @@ public class YoudaoTTSUtil {
 
     private static final String TAG = "YoudaoTTSUtil";
     /**
-     * All requests are form POSTs to this endpoint.
+     * All requests are form POSTs to this endpoint; the system property youdao.tts.url (or a
+     * test) may point it at the local stand-in server.
      */
-    private static final String TTS_API_URL = "https://openapi.youdao.com/ttsapi";
+    public static String TTS_API_URL = System.getProperty("youdao.tts.url", "https://openapi.youdao.com/ttsapi");
     
     private OkHttpClient httpClient;
     private String appKey;

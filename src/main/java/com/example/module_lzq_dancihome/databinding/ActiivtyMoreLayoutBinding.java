@@ -1,0 +1,16 @@
+package com.example.module_lzq_dancihome.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for actiivty_more_layout; no screen of the first commit shows it, so it binds no views.
+ */
+public abstract class ActiivtyMoreLayoutBinding extends ViewDataBinding {
+
+  protected ActiivtyMoreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,179 @@
+package com.example.module_tts.utils;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Speech through the stand-in server of stubs/tts-server, started with the keys the code gives. */
+@RunWith(RobolectricTestRunner.class)
+public class SimpleTTSUtilTest {
+    private static Process server;
+    private static String url;
+    private final Context context = ApplicationProvider.getApplicationContext();
+    /** Files handed to MediaPlayer, and their play time: 26 ms a 417-byte frame. */
+    private final List<File> played = new ArrayList<>();
+    private final List<String> events = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "stubs/tts-server/TtsServer.java", "0", "YOUR_APP_KEY", "YOUR_APP_SECRET").start();
+        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        url = "http://127.0.0.1:" + line.substring(line.lastIndexOf(' ') + 1) + "/ttsapi";
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    @Before
+    public void setUp() {
+        YoudaoTTSUtil.TTS_API_URL = url;
+        SimpleTTSUtil.getInstance(context).release();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            File f = new File(source.toString());
+            played.add(f);
+            return new ShadowMediaPlayer.MediaInfo((int) (f.length() / 417 * 26), 0);
+        });
+    }
+
+    private SimpleTTSUtil.OnPlayCompletedListener recorder() {
+        return new SimpleTTSUtil.OnPlayCompletedListener() {
+            @Override public void onCompleted() { events.add("completed"); }
+            @Override public void onError(int code, String msg) { events.add(code + " " + msg); }
+        };
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void playToEnd() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    }
+
+    @Test
+    public void speakWithListener_playsTheSynthesisedFileThenCompletesAndDeletesIt() throws Exception {
+        SimpleTTSUtil.getInstance(context).speak("good morning", YoudaoTTSUtil.Voice.YOUXIAOMEI, recorder());
+        waitFor(() -> !played.isEmpty());
+        File file = played.get(0);
+        assertTrue(file.exists());
+        assertEquals(context.getCacheDir(), file.getParentFile());
+        playToEnd();
+        assertEquals(Arrays.asList("completed"), events);
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void speakWithoutListener_playsAndDeletesTheFile() throws Exception {
+        SimpleTTSUtil.getInstance(context).speak("apple", YoudaoTTSUtil.Voice.YOUXIAOQIN);
+        waitFor(() -> !played.isEmpty());
+        assertTrue(played.get(0).exists());
+        playToEnd();
+        assertFalse(played.get(0).exists());
+    }
+
+    @Test
+    public void errorsReachTheListener() throws Exception {
+        SimpleTTSUtil tts = SimpleTTSUtil.getInstance(context);
+        tts.speak(" ", YoudaoTTSUtil.Voice.YOUXIAOMEI, recorder());
+        tts.speak("apple", "nobody", recorder());
+        waitFor(() -> events.size() == 2);
+        YoudaoTTSUtil.TTS_API_URL = "http://127.0.0.1:1/ttsapi";
+        tts.speak("apple", YoudaoTTSUtil.Voice.YOUXIAOMEI, recorder());
+        waitFor(() -> events.size() == 3);
+        assertEquals("-1 播放文本为空", events.get(0));
+        assertEquals("2013 发言人名称错误", events.get(1));
+        assertTrue(events.get(2), events.get(2).startsWith("-2 Network error"));
+    }
+
+    @Test
+    public void quota_threeSpeeches_thenTheAdCheckRefillsTwo() throws Exception {
+        SimpleTTSUtil tts = SimpleTTSUtil.getInstance(context);
+        // A voice the server rejects answers quickly; each answered call is one synthesis.
+        // calls 1-3 synthesise, 4 runs the ad check, 5-6 synthesise, 7 runs the ad check again
+        int[] answered = {1, 2, 3, 3, 4, 5, 5};
+        for (int expected : answered) {
+            tts.speak("apple", "nobody", recorder());
+            waitFor(() -> events.size() >= expected);
+            assertEquals(expected, events.size());
+        }
+    }
+
+    @Test
+    public void stopSpeaking_endsPlayback_andReleaseStartsAFreshInstance() throws Exception {
+        SimpleTTSUtil tts = SimpleTTSUtil.getInstance(context);
+        tts.speak("a long sentence to read", YoudaoTTSUtil.Voice.YOUXIAOMEI, recorder());
+        waitFor(() -> !played.isEmpty());
+        tts.stopSpeaking();
+        playToEnd();
+        assertTrue(events.isEmpty());
+
+        tts.speak("x", "nobody", null);
+        tts.speak("y", "nobody", null);
+        tts.release();
+        SimpleTTSUtil fresh = SimpleTTSUtil.getInstance(context);
+        assertNotSame(tts, fresh);
+        for (int i = 0; i < 3; i++) {
+            fresh.speak("z", "nobody", recorder());
+        }
+        waitFor(() -> events.size() == 3);
+        assertEquals(3, events.size());
+    }
+
+    @Test
+    public void synthesize_syncAndAsync() throws Exception {
+        YoudaoTTSUtil util = new YoudaoTTSUtil("YOUR_APP_KEY", "YOUR_APP_SECRET");
+        byte[] shortAudio = util.synthesizeSync("hi", "youxiaoqin", "1", "1.00", "mp3");
+        byte[] longAudio = util.synthesizeSync("hello there, how are you", "youxiaoqin", "1", "1.00", "mp3");
+        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xFB}, Arrays.copyOf(shortAudio, 2));
+        assertTrue(longAudio.length > shortAudio.length);
+        for (String[] keys : new String[][]{{"other", "YOUR_APP_SECRET", "108"}, {"YOUR_APP_KEY", "wrong", "202"}}) {
+            try {
+                new YoudaoTTSUtil(keys[0], keys[1]).synthesizeSync("hi", "youxiaoqin", null, null, null);
+                throw new AssertionError("no error for " + keys[2]);
+            } catch (YoudaoTTSUtil.TTSException e) {
+                assertEquals(keys[2], String.valueOf(e.getErrorCode()));
+            }
+        }
+
+        util.synthesize("apple", "youxiaoqin", new YoudaoTTSUtil.TTSListener() {
+            @Override public void onSuccess(byte[] audio) {
+                events.add("success " + (Looper.myLooper() == Looper.getMainLooper()) + " " + audio.length);
+            }
+            @Override public void onError(int code, String msg) { events.add(code + " " + msg); }
+            @Override public void onNetworkError(String msg) { events.add("network " + msg); }
+        });
+        waitFor(() -> !events.isEmpty());
+        assertTrue(events.get(0), events.get(0).startsWith("success true "));
+    }
+}
