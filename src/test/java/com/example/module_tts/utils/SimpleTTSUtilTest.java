@@ -12,55 +12,29 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-/** Speech through the stand-in server of stubs/tts-server, started with the keys the code gives. */
+/** Speech through the stand-in server of stubs/tts-server. */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleTTSUtilTest {
-    private static Process server;
-    private static String url;
     private final Context context = ApplicationProvider.getApplicationContext();
     /** Files handed to MediaPlayer, and their play time: 26 ms a 417-byte frame. */
     private final List<File> played = new ArrayList<>();
     private final List<String> events = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "stubs/tts-server/TtsServer.java", "0", "YOUR_APP_KEY", "YOUR_APP_SECRET").start();
-        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        url = "http://127.0.0.1:" + line.substring(line.lastIndexOf(' ') + 1) + "/ttsapi";
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.destroy();
-    }
-
     @Before
-    public void setUp() {
-        YoudaoTTSUtil.TTS_API_URL = url;
+    public void setUp() throws Exception {
+        LocalTtsServer.use(played);
         SimpleTTSUtil.getInstance(context).release();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            File f = new File(source.toString());
-            played.add(f);
-            return new ShadowMediaPlayer.MediaInfo((int) (f.length() / 417 * 26), 0);
-        });
     }
 
     private SimpleTTSUtil.OnPlayCompletedListener recorder() {
@@ -70,13 +44,6 @@ public class SimpleTTSUtilTest {
         };
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private void playToEnd() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
@@ -84,7 +51,7 @@ public class SimpleTTSUtilTest {
     @Test
     public void speakWithListener_playsTheSynthesisedFileThenCompletesAndDeletesIt() throws Exception {
         SimpleTTSUtil.getInstance(context).speak("good morning", YoudaoTTSUtil.Voice.YOUXIAOMEI, recorder());
-        waitFor(() -> !played.isEmpty());
+        LocalTtsServer.waitFor(() -> !played.isEmpty());
         File file = played.get(0);
         assertTrue(file.exists());
         assertEquals(context.getCacheDir(), file.getParentFile());
@@ -96,7 +63,7 @@ public class SimpleTTSUtilTest {
     @Test
     public void speakWithoutListener_playsAndDeletesTheFile() throws Exception {
         SimpleTTSUtil.getInstance(context).speak("apple", YoudaoTTSUtil.Voice.YOUXIAOQIN);
-        waitFor(() -> !played.isEmpty());
+        LocalTtsServer.waitFor(() -> !played.isEmpty());
         assertTrue(played.get(0).exists());
         playToEnd();
         assertFalse(played.get(0).exists());
@@ -107,10 +74,10 @@ public class SimpleTTSUtilTest {
         SimpleTTSUtil tts = SimpleTTSUtil.getInstance(context);
         tts.speak(" ", YoudaoTTSUtil.Voice.YOUXIAOMEI, recorder());
         tts.speak("apple", "nobody", recorder());
-        waitFor(() -> events.size() == 2);
+        LocalTtsServer.waitFor(() -> events.size() == 2);
         YoudaoTTSUtil.TTS_API_URL = "http://127.0.0.1:1/ttsapi";
         tts.speak("apple", YoudaoTTSUtil.Voice.YOUXIAOMEI, recorder());
-        waitFor(() -> events.size() == 3);
+        LocalTtsServer.waitFor(() -> events.size() == 3);
         assertEquals("-1 播放文本为空", events.get(0));
         assertEquals("2013 发言人名称错误", events.get(1));
         assertTrue(events.get(2), events.get(2).startsWith("-2 Network error"));
@@ -124,7 +91,7 @@ public class SimpleTTSUtilTest {
         int[] answered = {1, 2, 3, 3, 4, 5, 5};
         for (int expected : answered) {
             tts.speak("apple", "nobody", recorder());
-            waitFor(() -> events.size() >= expected);
+            LocalTtsServer.waitFor(() -> events.size() >= expected);
             assertEquals(expected, events.size());
         }
     }
@@ -133,7 +100,7 @@ public class SimpleTTSUtilTest {
     public void stopSpeaking_endsPlayback_andReleaseStartsAFreshInstance() throws Exception {
         SimpleTTSUtil tts = SimpleTTSUtil.getInstance(context);
         tts.speak("a long sentence to read", YoudaoTTSUtil.Voice.YOUXIAOMEI, recorder());
-        waitFor(() -> !played.isEmpty());
+        LocalTtsServer.waitFor(() -> !played.isEmpty());
         tts.stopSpeaking();
         playToEnd();
         assertTrue(events.isEmpty());
@@ -146,7 +113,7 @@ public class SimpleTTSUtilTest {
         for (int i = 0; i < 3; i++) {
             fresh.speak("z", "nobody", recorder());
         }
-        waitFor(() -> events.size() == 3);
+        LocalTtsServer.waitFor(() -> events.size() == 3);
         assertEquals(3, events.size());
     }
 
@@ -173,7 +140,7 @@ public class SimpleTTSUtilTest {
             @Override public void onError(int code, String msg) { events.add(code + " " + msg); }
             @Override public void onNetworkError(String msg) { events.add("network " + msg); }
         });
-        waitFor(() -> !events.isEmpty());
+        LocalTtsServer.waitFor(() -> !events.isEmpty());
         assertTrue(events.get(0), events.get(0).startsWith("success true "));
     }
 }
