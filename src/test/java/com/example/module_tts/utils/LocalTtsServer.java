@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -30,10 +33,15 @@ public final class LocalTtsServer {
             Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         }
         YoudaoTTSUtil.TTS_API_URL = url;
+        File cache = ApplicationProvider.getApplicationContext().getCacheDir();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            File f = new File(source.toString());
-            played.add(f);
-            return new ShadowMediaPlayer.MediaInfo((int) (f.length() / 417 * 26), 0);
+            for (File f : cache.listFiles()) {
+                if (DataSource.toDataSource(f.getAbsolutePath()).equals(source)) {
+                    played.add(f);
+                    return new ShadowMediaPlayer.MediaInfo((int) (f.length() / 417 * 26), 0);
+                }
+            }
+            return null;
         });
     }
 
