@@ -7,12 +7,14 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.example.module_lzq_dancihome.fragment.Fragment_dancihome
 import com.example.module_lzq_dancithree.activity.Activity_dancithree
 
 /** The launcher: one entry a top-level screen; a fragment opens in [FragmentHostActivity]. */
 class LauncherActivity : AppCompatActivity() {
 
     private val entries: List<Pair<String, (Activity) -> Intent>> = listOf(
+        "单词" to fragment(Fragment_dancihome::class.java),
         "工具" to activity(Activity_dancithree::class.java),
     )
 

@@ -10,14 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dorvevo.app.FragmentHostActivity;
+import com.dorvevo.app.LauncherActivity;
 import com.example.module_lzq_dancihome.R;
 import com.example.module_lzq_dancihome.activity.Actiivty_xiugaijihua;
 import com.example.module_lzq_dancihome.activity.Activity_daixuexi;
@@ -29,6 +31,7 @@ import com.example.module_lzq_dancihome.utils.PickerScrollView;
 import com.example.module_lzq_dancihome.utils.RoomUtil_danci;
 import com.example.module_lzq_dancihome.utils.RoomUtil_shengciben;
 import com.example.module_lzq_dancihome.utils.SP;
+import com.example.module_lzq_dancihome.utils.TTSUtils;
 import com.example.module_tts.utils.LocalTtsServer;
 import com.example.module_tts.utils.SimpleTTSUtil;
 
@@ -51,16 +54,23 @@ import java.util.concurrent.TimeUnit;
 /** The word study home, from the launcher's 单词 entry (Fragment_dancihome in the host activity). */
 @RunWith(RobolectricTestRunner.class)
 public class Fragment_dancihomeTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
         SimpleTTSUtil.getInstance(context).release();
+        TTSUtils.getInstance(context).release();
     }
 
     private ActivityController<FragmentHostActivity> openHome() throws Exception {
-        ActivityController<FragmentHostActivity> home = Robolectric.buildActivity(FragmentHostActivity.class,
-                new Intent(context, FragmentHostActivity.class).putExtra("fragment", Fragment_dancihome.class.getName())).setup();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ListView list = (ListView) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
+        int position = 0;
+        while (!"单词".equals(list.getAdapter().getItem(position))) {
+            position++;
+        }
+        list.performItemClick(null, position, position);
+        ActivityController<FragmentHostActivity> home = follow(launcher, FragmentHostActivity.class);
         LocalTtsServer.waitFor(() -> !text(home.get(), R.id.tv_diandutwo_xufuxi).isEmpty());
         return home;
     }

@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -33,7 +33,7 @@ public final class LocalTtsServer {
             Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         }
         YoudaoTTSUtil.TTS_API_URL = url;
-        File cache = ApplicationProvider.getApplicationContext().getCacheDir();
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             for (File f : cache.listFiles()) {
                 if (DataSource.toDataSource(f.getAbsolutePath()).equals(source)) {

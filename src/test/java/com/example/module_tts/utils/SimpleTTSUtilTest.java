@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +26,7 @@ import java.util.List;
 /** Speech through the stand-in server of stubs/tts-server. */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleTTSUtilTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     /** Files handed to MediaPlayer, and their play time: 26 ms a 417-byte frame. */
     private final List<File> played = new ArrayList<>();
     private final List<String> events = new ArrayList<>();
