@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
-
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 

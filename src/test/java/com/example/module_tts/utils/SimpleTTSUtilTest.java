@@ -10,12 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -27,7 +26,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SimpleTTSUtilTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    /** Files handed to MediaPlayer, and their play time: 26 ms a 417-byte frame. */
+    /** The files handed to MediaPlayer. */
     private final List<File> played = new ArrayList<>();
     private final List<String> events = new ArrayList<>();
 
@@ -124,12 +123,14 @@ public class SimpleTTSUtilTest {
         byte[] longAudio = util.synthesizeSync("hello there, how are you", "youxiaoqin", "1", "1.00", "mp3");
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xFB}, Arrays.copyOf(shortAudio, 2));
         assertTrue(longAudio.length > shortAudio.length);
-        for (String[] keys : new String[][]{{"other", "YOUR_APP_SECRET", "108"}, {"YOUR_APP_KEY", "wrong", "202"}}) {
+        String[][] cases = {{"other", "YOUR_APP_SECRET", "1", "108"}, {"YOUR_APP_KEY", "wrong", "1", "202"},
+                {"YOUR_APP_KEY", "YOUR_APP_SECRET", "5", "2008"}};
+        for (String[] keys : cases) {
             try {
-                new YoudaoTTSUtil(keys[0], keys[1]).synthesizeSync("hi", "youxiaoqin", null, null, null);
-                throw new AssertionError("no error for " + keys[2]);
+                new YoudaoTTSUtil(keys[0], keys[1]).synthesizeSync("hi", "youxiaoqin", keys[2], null, null);
+                throw new AssertionError("no error for " + keys[3]);
             } catch (YoudaoTTSUtil.TTSException e) {
-                assertEquals(keys[2], String.valueOf(e.getErrorCode()));
+                assertEquals(keys[3], String.valueOf(e.getErrorCode()));
             }
         }
 
