@@ -29,9 +29,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorvevo.module_video.model.PlistVideosModel
 
+@Route(path = "/moduleResource/route/PlistVideosActivity")
 class PlistVideosActivity : ComponentActivity() {
     @JvmField
     @Autowired(name = "pId")

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fwlst.lib_base.ui.NativeVideoView
 import com.dorvevo.module_video.model.VideoPlayModel
@@ -39,6 +40,7 @@ import com.dorvevo.module_video.model.VideoPlayModel
  * Plays one video of a playlist and lists the rest in a two-column grid. It is opened through
  * ARouter with the playlist id "pId" and the start position "videoIndex".
  */
+@Route(path = "/moduleResource/route/VideoPlayActivity")
 class VideoPlayActivity : ComponentActivity() {
     @JvmField
     @Autowired(name = "videoIndex")
@@ -63,14 +65,14 @@ class VideoPlayActivity : ComponentActivity() {
             val curIndex = remember { mutableIntStateOf(videoIndex) }
             // Load the playlist and fetch the url of the selected video once it arrives
             LaunchedEffect(Unit) {
-                model.setPId(pId)
+                model.getVideoList(pId, videoIndex)
                 model.playlistVideos
                     .collect {
                         // Runs on every playlist emission and fetches the url for the current
                         // index. An empty list or an index past the end (for example index 5 with
                         // 3 videos) fetches nothing.
                         if (it.isNotEmpty() && curIndex.intValue < it.size) {
-                            model.getVideoUrl(it[curIndex.intValue].videoId)
+                            model.getBilibiliVideoUrl(it[curIndex.intValue])
                         }
                     }
             }
@@ -128,7 +130,7 @@ class VideoPlayActivity : ComponentActivity() {
                                 Switch(checked = curIndex.intValue == index, onCheckedChange = { checked->
                                     if (checked) {
                                         curIndex.intValue = index
-                                        model.getVideoUrl(curVideo.videoId)
+                                        model.getBilibiliVideoUrl(curVideo)
                                     }
                                 })
                             }

@@ -44,7 +44,7 @@ class VideoTemp1Model : ViewModel() {
 
                     val newCategories = categoryNames.mapIndexed { index, label ->
                         val matched = selectedPlaylists[index]
-                        PlistCategory(label = label, pid = matched.pid)
+                        PlistCategory(title = label, pid = matched.pid)
                     }
 
                     _allPlist.value = plistInfo
@@ -72,7 +72,7 @@ class VideoTemp1Model : ViewModel() {
         if (!targetPid.isNullOrBlank()) {
             viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    val response = JtRetrofitClient.apiService.getAppPlaylistsVideos(pid = targetPid)
+                    val response = JtRetrofitClient.apiService.getAppPlaylistsVideos(playlistId = targetPid)
                     _playlistVideos.value = response.data.list
                 } catch (e: Exception) {
                     e.printStackTrace()
