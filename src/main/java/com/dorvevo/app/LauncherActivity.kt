@@ -8,12 +8,14 @@ import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.example.module_lzq_dancithree.activity.Activity_dancithree
+import com.dorvevo.module_video.activity.VideoTemp1Activity
 
 /** The launcher: one entry a top-level screen; a fragment opens in [FragmentHostActivity]. */
 class LauncherActivity : AppCompatActivity() {
 
     private val entries: List<Pair<String, (Activity) -> Intent>> = listOf(
         "工具" to activity(Activity_dancithree::class.java),
+        "视频教程" to activity(VideoTemp1Activity::class.java),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

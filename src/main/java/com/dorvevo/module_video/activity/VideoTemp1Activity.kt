@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -59,6 +60,7 @@ class VideoTemp1Activity : ComponentActivity() {
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class) // FlowRow is experimental in this Compose version
 @Composable
 fun VideoTemp1Screen(
     selectedResIds: List<Int> = listOf(
