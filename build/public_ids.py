@@ -17,7 +17,7 @@ for root, _, files in os.walk('src/main/java'):
             typ = m.group(1)
             if typ == 'styleable':
                 continue
-            for name, val in re.findall(r'public static int (\w+) = (-?\d+);', m.group(2)):
+            for name, val in re.findall(r'public static int (\w+) =\s*(-?\d+);', m.group(2)):
                 old = table.get((typ, name))
                 if old is not None and old != int(val):
                     sys.exit(f'R id conflict: {typ}/{name} {old} vs {val}')
