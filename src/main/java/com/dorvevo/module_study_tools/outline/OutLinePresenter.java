@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Loads the notes for its OutLineView (the lifecycle owner) each time it resumes, and on reload()
- * from any thread; the view always gets them on the main thread.
+ * from any thread; loading and setData always run on the main thread.
  */
 public class OutLinePresenter implements DefaultLifecycleObserver {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -37,8 +37,7 @@ public class OutLinePresenter implements DefaultLifecycleObserver {
     }
 
     public void reload() {
-        List<Note> notes = NoteModel.getNotes(mView.getContext());
-        mainHandler.post(() -> mView.setData(notes));
+        mainHandler.post(() -> mView.setData(NoteModel.getNotes(mView.getContext())));
     }
 
     public void openNote(String id) {

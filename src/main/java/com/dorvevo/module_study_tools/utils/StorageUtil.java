@@ -4,15 +4,14 @@ import android.content.Context;
 import android.os.Environment;
 
 /**
- * Note folders under "<root>/<package>/": the external storage root when storage is emulated,
- * else the parent of the app's data folder (where OutLinesActivity moves the old cache files).
+ * Note folders under "<external storage root>/<package>/" when storage is emulated, else under the
+ * app's data folder: where OutLinesActivity moves the old cache files.
  */
 public class StorageUtil {
     private static String getRoot(Context context) {
-        String root = Environment.isExternalStorageEmulated()
-                ? Environment.getExternalStorageDirectory().getAbsolutePath()
-                : context.getDataDir().getParent();
-        return root + "/" + context.getPackageName();
+        return Environment.isExternalStorageEmulated()
+                ? Environment.getExternalStorageDirectory() + "/" + context.getPackageName()
+                : context.getDataDir().getAbsolutePath();
     }
 
     public static String getNoteCachePath(Context context) {

@@ -1,0 +1,149 @@
+package com.dorvevo.module_study_tools.note_edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.style.ImageSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorvevo.module_study_tools.R;
+import com.dorvevo.module_study_tools.model.Note;
+import com.dorvevo.module_study_tools.model.NoteModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditNoteActivityTest {
+  private final Context context = ApplicationProvider.getApplicationContext();
+
+  private EditNoteActivity editor;
+  private EditText body;
+
+  private void open(String text) {
+    editor = Robolectric.buildActivity(EditNoteActivity.class).setup().get();
+    body = editor.findViewById(R.id.edit_note_editor);
+    body.setText(text);
+  }
+
+  private Note save() throws Exception {
+    editor.findViewById(R.id.tick_btn).performClick();
+    return NoteModel.getNotes(context).get(0);
+  }
+
+  private void click(int id) {
+    editor.findViewById(id).performClick();
+  }
+
+  /** Idles the main looper until the editor holds an image or the time is up. */
+  private ImageSpan[] waitForImage() throws InterruptedException {
+    for (int i = 0; i < 100; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      ImageSpan[] spans = body.getText().getSpans(0, body.length(), ImageSpan.class);
+      if (spans.length > 0) {
+        return spans;
+      }
+      Thread.sleep(50);
+    }
+    return new ImageSpan[0];
+  }
+
+  @Test
+  public void editorBarStylesTextAndIsSavedAsRichText() throws Exception {
+    open("hello");
+    body.setSelection(0, 5);
+    click(R.id.edit_bar_bold);
+    click(R.id.edit_bar_underline);
+    body.setSelection(5);
+    click(R.id.edit_bar_dividing_line);
+    body.getText().append("first");
+    click(R.id.edit_bar_num_list);
+    body.getText().append("\nsecond");
+    click(R.id.edit_bar_num_list);
+    click(R.id.edit_bar_indentation);
+    click(R.id.edit_bar_reduce_indentation);
+    click(R.id.edit_bar_checkbox);
+
+    assertTrue(body.getText().toString().endsWith("1. first\n☐ 2. second"));
+    String html = NoteModel.readContent(save());
+    assertTrue(html, html.contains("<b><u>hello</u></b>") || html.contains("<u><b>hello</b></u>"));
+  }
+
+  @Test
+  public void undoAndRedoStepThroughChanges() {
+    open("a");
+    body.getText().append("b");
+    click(R.id.edit_note_bar_backward);
+    assertEquals("a", body.getText().toString());
+    click(R.id.edit_note_bar_forward);
+    assertEquals("ab", body.getText().toString());
+  }
+
+  @Test
+  public void styleWithoutSelectionAsksForOne() {
+    open("abc");
+    body.setSelection(1);
+    click(R.id.edit_bar_italic);
+    assertEquals("请先选中文字", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void backgroundDialogPreviewsAndKeepsTheChoice() throws Exception {
+    open("bg");
+    click(R.id.edit_bar_background_color);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    RecyclerView list = dialog.findViewById(R.id.rclBgList);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 300);
+    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    assertEquals(R.drawable.study_tools_img_color_dhw, shadowOf(body.getBackground()).getCreatedFromResId());
+
+    dialog.findViewById(R.id.btnOk).performClick();
+    assertEquals("study_tools_img_color_dhw", save().getBgResource());
+  }
+
+  @Test
+  public void randomImageIsInsertedAndKeptInTheNote() throws Exception {
+    open("pic:");
+    body.setSelection(4);
+    click(R.id.attach_btn);
+    ShadowDialog.getLatestDialog().findViewById(R.id.dialog_random).performClick();
+
+    ImageSpan[] spans = waitForImage();
+    assertEquals(1, spans.length);
+    String html = NoteModel.readContent(save());
+    assertTrue(html, html.contains("<img src=\"" + spans[0].getSource() + "\">"));
+  }
+
+  @Test
+  public void networkImageThatFailsIsReported() throws Exception {
+    open("");
+    click(R.id.attach_btn);
+    ShadowDialog.getLatestDialog().findViewById(R.id.dialog_network).performClick();
+    Dialog input = ShadowDialog.getLatestDialog();
+    assertEquals("网络图片", ((TextView) input.findViewById(R.id.titleTextView)).getText().toString());
+    ((EditText) input.findViewById(R.id.contentEditText)).setText("http://127.0.0.1:1/a.png");
+    input.findViewById(R.id.confirmTextView).performClick();
+
+    for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast());
+  }
+}
