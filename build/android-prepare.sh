@@ -23,6 +23,7 @@ unpack() { # dir-of-aars classes-dir
     [ -d "$d" ] && [ "$d/.done" -nt "$aar" ] && continue
     rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$2" -x 'META-INF/*' || true
+    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true  # Kotlin finds top-level functions through these
     for j in "$d"/libs/*.jar; do [ -e "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/*' || true; done
     if [ -d "$d/res" ]; then
       find "$d/res" -name '*.xml' -path '*values*' -print0 | xargs -0 -r sed -i -E \

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
 
 /** The application every module reads through [application]; it sets up ARouter. */
 open class BaseApp : Application() {
@@ -12,6 +13,7 @@ open class BaseApp : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        MMKV.initialize(this)
         registerRoutes()
         ARouter.init(this)
     }
@@ -21,7 +23,7 @@ open class BaseApp : Application() {
      * installed dex files, which a host without an APK (Robolectric) does not have.
      */
     private fun registerRoutes() {
-        for (module in listOf("arouterapi", "app")) {
+        for (module in listOf("arouterapi", "app", "moduleStudyTools")) {
             val groups = HashMap<String, Class<out IRouteGroup>>()
             val root = try {
                 Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module")

@@ -1,7 +1,7 @@
 package com.dorvevo.module_study_tools.datafun
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dorvevo.module_study_tools.model.Note
 import com.dorvevo.module_study_tools.model.NoteModel
 import org.junit.Assert.assertEquals
@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class StudyNotesPageModelTest {
     @Test
     fun loadNoteDeliversTheNotes() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         NoteModel.saveNote(context, Note().apply { title = "笔记一" }, "<p>一</p>")
         val model = StudyNotesPageModel()
 
