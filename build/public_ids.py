@@ -17,11 +17,11 @@ for root, _, files in os.walk('src/main/java'):
             typ = m.group(1)
             if typ == 'styleable':
                 continue
-            for name, val in re.findall(r'public static int (\w+) = (-?\d+);', m.group(2)):
+            for name, val in re.findall(r'public static int (\w+) = (-?(?:0x[0-9a-fA-F]+|\d+));', m.group(2)):
                 old = table.get((typ, name))
-                if old is not None and old != int(val):
+                if old is not None and old != int(val, 0):
                     sys.exit(f'R id conflict: {typ}/{name} {old} vs {val}')
-                table[(typ, name)] = int(val)
+                table[(typ, name)] = int(val, 0)
 seen = {}
 for (typ, name), v in table.items():
     if v in seen and seen[v] != (typ, name):
@@ -57,6 +57,8 @@ for (typ, name), v in sorted(table.items(), key=lambda kv: kv[1]):
     if typ == 'id':
         lines.append(f'  <item type="id" name="{name}"/>')
 for (typ, name), v in sorted(table.items(), key=lambda kv: kv[1]):
+    if v >> 16 & 0xff == 1 and typ != 'attr':
+        continue  # aapt 1 keeps type 0x01 for attr ("First type is not attr!"); nothing reads these ids
     if typ == 'id' or (typ, name) in have:
         lines.append(f'  <public type="{typ}" name="{have.get((typ, name), name)}" id="0x{v & 0xffffffff:08x}"/>')
 lines.append('</resources>')
