@@ -71,7 +71,13 @@ public class EditNoteActivity extends BaseActivity {
         if (id != null) {
             etTitle.setText(note.getTitle());
             try {
-                editor.setText(Html.fromHtml(NoteModel.readContent(note), Html.FROM_HTML_MODE_LEGACY, this::loadImage, null));
+                SpannableStringBuilder text = new SpannableStringBuilder(
+                        Html.fromHtml(NoteModel.readContent(note), Html.FROM_HTML_MODE_LEGACY, this::loadImage, null));
+                // the closing paragraph's line breaks are not part of the text
+                while (text.length() > 0 && text.charAt(text.length() - 1) == '\n') {
+                    text.delete(text.length() - 1, text.length());
+                }
+                editor.setText(text);
             } catch (IOException e) {
                 Toast.makeText(this, "笔记读取失败", Toast.LENGTH_SHORT).show();
             }

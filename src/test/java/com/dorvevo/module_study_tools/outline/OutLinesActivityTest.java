@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -129,13 +130,13 @@ public class OutLinesActivityTest {
     intent = shadowOf(activity).getNextStartedActivity();
     editor = Robolectric.buildActivity(EditNoteActivity.class, intent).setup().get();
     EditText body = editor.findViewById(R.id.edit_note_editor);
-    assertEquals("第一行", body.getText().toString().trim());
+    assertEquals("第一行", body.getText().toString());
     body.setText("改过的一行");
     editor.findViewById(R.id.tick_btn).performClick();
     resume(controller);
 
     Note saved = NoteModel.getNote(context, intent.getStringExtra("id"));
-    assertTrue(NoteModel.readContent(saved).contains("改过的一行"));
+    assertEquals("改过的一行", Html.fromHtml(NoteModel.readContent(saved), Html.FROM_HTML_MODE_LEGACY).toString().trim());
     assertEquals("改过的一行", ((TextView) listRow(activity, 1).findViewById(R.id.summary_text)).getText().toString());
   }
 
