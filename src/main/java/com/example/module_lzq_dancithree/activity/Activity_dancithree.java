@@ -2,6 +2,8 @@ package com.example.module_lzq_dancithree.activity;
 
 import android.content.Intent;
 
+import com.dorvevo.module_study_tools.activity.MemoContainerPageActivity;
+import com.dorvevo.module_study_tools.outline.OutLinesActivity;
 import com.example.module_lzq_dancithree.R;
 import com.example.module_lzq_dancithree.bean.Jitangbean;
 import com.example.module_lzq_dancithree.data.Jitangdata;
@@ -34,5 +36,8 @@ public class Activity_dancithree extends BaseMvvmActivity<ActivityDancithreeLayo
         binding.tvDancithreeJitang.setText(jitangbeans.get(number).getZhong());
         binding.tvDancithreeJitang.setOnClickListener(view ->
                 startActivity(new Intent(this, Activity_jitangxq.class).putExtra("number", number)));
+        binding.ivDancithreeBiji.setOnClickListener(view -> startActivity(new Intent(this, OutLinesActivity.class)));
+        binding.ivDancithreeQingdan.setOnClickListener(view ->
+                startActivity(new Intent(this, MemoContainerPageActivity.class)));
     }
 }
