@@ -39,5 +39,7 @@ public class Activity_dancithree extends BaseMvvmActivity<ActivityDancithreeLayo
         binding.ivDancithreeBiji.setOnClickListener(view -> startActivity(new Intent(this, OutLinesActivity.class)));
         binding.ivDancithreeQingdan.setOnClickListener(view ->
                 startActivity(new Intent(this, MemoContainerPageActivity.class)));
+        binding.ivDancithreeSiwei.setOnClickListener(view ->
+                startActivity(new Intent(this, com.dorvevo.module_office_tools.ui.SwdtActivity.class)));
     }
 }
