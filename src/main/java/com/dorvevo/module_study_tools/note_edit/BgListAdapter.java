@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvevo.module_study_tools.R;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +18,10 @@ import java.util.List;
  * "No background" (id 0) followed by the study_tools_img_color_* backgrounds; one is selected.
  */
 public class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** The names of the study_tools_img_color_* backgrounds. */
+    static final String[] COLORS = {"dhw", "gzh", "hh", "hw", "jb", "jh", "jinb", "js", "jxw", "lh", "lw", "mgb",
+            "mgs", "q", "sc", "sm", "sy", "tb", "xw", "xws", "yb", "yl", "ymb", "ys", "zj", "zr", "zsh", "zsh2", "zsl"};
+
     private final Context context;
     private final List<Integer> resList = new ArrayList<>();
     private int currentSelect = 0;
@@ -27,14 +30,8 @@ public class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public BgListAdapter(Context context) {
         this.context = context;
         resList.add(0);
-        for (Field field : R.drawable.class.getFields()) {
-            if (field.getName().startsWith("study_tools_img_color_")) {
-                try {
-                    resList.add(field.getInt(null));
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
+        for (String color : COLORS) {
+            resList.add(context.getResources().getIdentifier("study_tools_img_color_" + color, "drawable", context.getPackageName()));
         }
     }
 

@@ -232,10 +232,7 @@ public class EditNoteActivity extends BaseActivity {
         });
         binding.dialogRandom.setOnClickListener(v -> {
             dialog.dismiss();
-            String[] colors = {"dhw", "gzh", "hh", "hw", "jb", "jh", "jinb", "js", "jxw", "lh", "lw", "mgb",
-                    "mgs", "q", "sc", "sm", "sy", "tb", "xw", "xws", "yb", "yl", "ymb", "ys", "zj", "zr", "zsh",
-                    "zsh2", "zsl"};
-            insertImage("study_tools_img_color_" + colors[new Random().nextInt(colors.length)]);
+            insertImage("study_tools_img_color_" + BgListAdapter.COLORS[new Random().nextInt(BgListAdapter.COLORS.length)]);
         });
         binding.dialogCancel.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
