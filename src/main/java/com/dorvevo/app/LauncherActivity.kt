@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.example.module_lzq_dancihome.fragment.Fragment_dancihome
 import com.example.module_lzq_dancithree.activity.Activity_dancithree
 import com.dorvevo.module_video.activity.VideoTemp1Activity
 
@@ -14,8 +15,10 @@ import com.dorvevo.module_video.activity.VideoTemp1Activity
 class LauncherActivity : AppCompatActivity() {
 
     private val entries: List<Pair<String, (Activity) -> Intent>> = listOf(
+        "单词" to fragment(Fragment_dancihome::class.java),
         "工具" to activity(Activity_dancithree::class.java),
         "视频教程" to activity(VideoTemp1Activity::class.java),
+        "思维导图" to fragment(com.dorvevo.module_office_tools.ui.SiweiFragment::class.java),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
