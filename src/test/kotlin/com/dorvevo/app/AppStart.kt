@@ -49,7 +49,7 @@ class AppStart {
                 Class.forName(next.component!!.className) as Class<Activity>, next
             ).setup().get()
         }
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        repeat(5) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
         val root = activity.window.decorView
         println("== screen: ${activity.javaClass.name}")
         texts(root).forEach { println(it) }
