@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.dorvevo.module_education_tools.fragment.EnglishResPlayFragment
 import com.dorvevo.module_education_tools.fragment.TravelEnglishTypeFragment
 import com.dorvevo.module_education_tools.fragment.WordFragment
 import com.dorvevo.module_education_tools.activity.kouyu.KouYuActivity
@@ -16,12 +17,14 @@ import com.dorvevo.module_education_tools.activity.zuowen.XieZuoActivity
 import com.dorvevo.module_education_tools.fragment.YaSiWrodFragment
 import com.example.module_lzq_dancihome.fragment.Fragment_dancihome
 import com.example.module_lzq_dancithree.activity.Activity_dancithree
+import com.dorvevo.module_video.activity.VideoTemp1Activity
 
 /** The launcher: one entry a top-level screen; a fragment opens in [FragmentHostActivity]. */
 class LauncherActivity : AppCompatActivity() {
 
     private val entries: List<Pair<String, (Activity) -> Intent>> = listOf(
         "单词" to fragment(Fragment_dancihome::class.java),
+        "学习资源" to fragment(EnglishResPlayFragment::class.java),
         "工具" to activity(Activity_dancithree::class.java),
         "旅游英语" to fragment(TravelEnglishTypeFragment::class.java),
         "单词专项" to fragment(WordFragment::class.java),
@@ -30,6 +33,7 @@ class LauncherActivity : AppCompatActivity() {
         "雅思题库" to fragment(YaSiWrodFragment::class.java),
         "口语" to activity(KouYuActivity::class.java),
         "作文" to activity(XieZuoActivity::class.java),
+        "视频教程" to activity(VideoTemp1Activity::class.java),
         "思维导图" to fragment(com.dorvevo.module_office_tools.ui.SiweiFragment::class.java),
     )
 
