@@ -13,15 +13,15 @@ for root, _, files in os.walk('src/main/java'):
         text = open(os.path.join(root, f), encoding='utf-8').read()
         if 'public final class R ' not in text:
             continue
-        for m in re.finditer(r'public static final class (\w+) \{(.*?)\n\s*private \1\(\)', text, re.S):
-            typ = m.group(1)
-            if typ == 'styleable':
+        parts = re.split(r'public static final class (\w+) \{', text)
+        for typ, body in zip(parts[1::2], parts[2::2]):
+            if typ in ('styleable', 'attr'):  # aapt 1 needs attr as the first type: attrs stay unpinned
                 continue
-            for name, val in re.findall(r'public static int (\w+) = (-?\d+);', m.group(2)):
+            for name, val in re.findall(r'public static int (\w+) = (-?\d+|0x[0-9a-fA-F]+);', body):
                 old = table.get((typ, name))
-                if old is not None and old != int(val):
+                if old is not None and old != int(val, 0):
                     sys.exit(f'R id conflict: {typ}/{name} {old} vs {val}')
-                table[(typ, name)] = int(val)
+                table[(typ, name)] = int(val, 0)
 seen = {}
 for (typ, name), v in table.items():
     if v in seen and seen[v] != (typ, name):

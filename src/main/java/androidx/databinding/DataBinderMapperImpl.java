@@ -6,8 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.example.module_lzq_dancithree.DataBinderMapperImpl");
-    addMapper("com.example.module_lzq_dancihome.DataBinderMapperImpl");
-    addMapper("com.dorvevo.module_education_tools.DataBinderMapperImpl");
+    addMapper("com.example.module_lzq_dancithree");
+    addMapper("com.example.module_lzq_dancihome");
+    addMapper("com.dorvevo.module_education_tools");
   }
 }

@@ -2,6 +2,7 @@ package com.dorvevo.module_education_tools.db2
 
 import com.dorvevo.module_education_tools.db2.dao.strDate
 import com.dorvevo.module_education_tools.db2.entity.ClickIn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ class ClickInDaoTest {
     private val times = listOf(day1, day1 + 13 * 3600_000L, day1 + 15 * 3600_000L, 1711933200000L)
 
     @Test
-    fun checkInRecordsAndCounts() = runBlocking {
+    fun checkInRecordsAndCounts() = runBlocking(Dispatchers.IO) {
         val dao = AppDatabase.instance.clickInDao()
         val ids = times.map { dao.clickIn(ClickIn(dateTime = it, description = "打卡")) }
         assertEquals(4, ids.toSet().size)
