@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Test helpers for the screens of this module: texts on screen (views and Compose), clicks, started screens. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 object EduUi {
 
     /** Runs the main looper until check holds (work on other threads included), at most ~5 s. */
@@ -38,8 +39,12 @@ object EduUi {
         else -> emptyList()
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+    // Measured first: Compose measures in its draw pass, which Robolectric does not run, and lazy lists
+    // compose their items while measuring.
+    private fun nodes(activity: Activity): List<SemanticsNode> = roots(activity.window.decorView).flatMap {
+        it.measureAndLayoutForTest()
+        it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
 
     private fun viewTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
