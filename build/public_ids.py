@@ -17,7 +17,7 @@ for root, _, files in os.walk('src/main/java'):
         for typ, body in zip(parts[1::2], parts[2::2]):
             if typ in ('styleable', 'attr'):  # aapt 1 needs attr as the first type: attrs stay unpinned
                 continue
-            for name, val in re.findall(r'public static int (\w+) = (-?\d+|0x[0-9a-fA-F]+);', body):
+            for name, val in re.findall(r'public static int (\w+) =\s*(-?(?:0x[0-9a-fA-F]+|\d+));', body):
                 old = table.get((typ, name))
                 if old is not None and old != int(val, 0):
                     sys.exit(f'R id conflict: {typ}/{name} {old} vs {val}')
@@ -57,6 +57,8 @@ for (typ, name), v in sorted(table.items(), key=lambda kv: kv[1]):
     if typ == 'id':
         lines.append(f'  <item type="id" name="{name}"/>')
 for (typ, name), v in sorted(table.items(), key=lambda kv: kv[1]):
+    if v >> 16 & 0xff == 1 and typ != 'attr':
+        continue  # aapt 1 keeps type 0x01 for attr ("First type is not attr!"); nothing reads these ids
     if typ == 'id' or (typ, name) in have:
         lines.append(f'  <public type="{typ}" name="{have.get((typ, name), name)}" id="0x{v & 0xffffffff:08x}"/>')
 lines.append('</resources>')

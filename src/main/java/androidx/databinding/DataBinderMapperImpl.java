@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.example.module_lzq_dancithree");
     addMapper("com.example.module_lzq_dancihome");
     addMapper("com.dorvevo.module_education_tools");
+    addMapper("com.dorvevo.module_study_tools");
   }
 }

@@ -7,18 +7,23 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.example.module_lzq_dancihome.fragment.Fragment_dancihome
 import com.dorvevo.module_education_tools.activity.kouyu.KouYuActivity
 import com.dorvevo.module_education_tools.activity.read.ReadArticleActivity
 import com.dorvevo.module_education_tools.activity.tingli.TiliActivity
 import com.dorvevo.module_education_tools.activity.zuowen.XieZuoActivity
 import com.dorvevo.module_education_tools.fragment.YaSiWrodFragment
 import com.example.module_lzq_dancithree.activity.Activity_dancithree
+import com.dorvevo.module_video.activity.VideoTemp1Activity
 
 /** The launcher: one entry a top-level screen; a fragment opens in [FragmentHostActivity]. */
 class LauncherActivity : AppCompatActivity() {
 
     private val entries: List<Pair<String, (Activity) -> Intent>> = listOf(
+        "单词" to fragment(Fragment_dancihome::class.java),
         "工具" to activity(Activity_dancithree::class.java),
+        "视频教程" to activity(VideoTemp1Activity::class.java),
+        "思维导图" to fragment(com.dorvevo.module_office_tools.ui.SiweiFragment::class.java),
         "阅读" to activity(ReadArticleActivity::class.java),
         "听力" to activity(TiliActivity::class.java),
         "雅思题库" to fragment(YaSiWrodFragment::class.java),
