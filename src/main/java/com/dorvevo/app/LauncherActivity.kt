@@ -8,6 +8,8 @@ import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.example.module_lzq_dancihome.fragment.Fragment_dancihome
+import com.dorvevo.module_education_tools.fragment.TravelEnglishTypeFragment
+import com.dorvevo.module_education_tools.fragment.WordFragment
 import com.dorvevo.module_education_tools.activity.kouyu.KouYuActivity
 import com.dorvevo.module_education_tools.activity.read.ReadArticleActivity
 import com.dorvevo.module_education_tools.activity.tingli.TiliActivity
@@ -24,6 +26,8 @@ class LauncherActivity : AppCompatActivity() {
         "工具" to activity(Activity_dancithree::class.java),
         "视频教程" to activity(VideoTemp1Activity::class.java),
         "思维导图" to fragment(com.dorvevo.module_office_tools.ui.SiweiFragment::class.java),
+        "旅游英语" to fragment(TravelEnglishTypeFragment::class.java),
+        "单词专项" to fragment(WordFragment::class.java),
         "阅读" to activity(ReadArticleActivity::class.java),
         "听力" to activity(TiliActivity::class.java),
         "雅思题库" to fragment(YaSiWrodFragment::class.java),
