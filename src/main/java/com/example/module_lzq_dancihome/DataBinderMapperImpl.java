@@ -163,8 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.fenghuajueli.module_route.DataBinderMapperImpl());
     result.add(new com.fwlst.lib_base.DataBinderMapperImpl());
     result.add(new com.dorvevo.lib_jtkj_common.DataBinderMapperImpl());
-    // Back in once module_education_tools's mapper compiles (still in the pom's excludes); the app mapper loads it meanwhile.
-    // result.add(new com.dorvevo.module_education_tools.DataBinderMapperImpl());
+    result.add(new com.dorvevo.module_education_tools.DataBinderMapperImpl());
     result.add(new com.dorvevo.module_office_tools.DataBinderMapperImpl());
     result.add(new com.dorvevo.module_study_tools.DataBinderMapperImpl());
     return result;
