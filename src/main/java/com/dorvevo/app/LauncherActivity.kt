@@ -27,14 +27,14 @@ class LauncherActivity : AppCompatActivity() {
         "学习资源" to fragment(EnglishResPlayFragment::class.java),
         "工具" to activity(Activity_dancithree::class.java),
         "视频教程" to activity(VideoTemp1Activity::class.java),
-        "思维导图" to fragment(com.dorvevo.module_office_tools.ui.SiweiFragment::class.java),
-        "旅游英语" to fragment(TravelEnglishTypeFragment::class.java),
-        "单词专项" to fragment(WordFragment::class.java),
         "阅读" to activity(ReadArticleActivity::class.java),
         "听力" to activity(TiliActivity::class.java),
         "雅思题库" to fragment(YaSiWrodFragment::class.java),
+        "旅游英语" to fragment(TravelEnglishTypeFragment::class.java),
+        "单词专项" to fragment(WordFragment::class.java),
         "口语" to activity(KouYuActivity::class.java),
         "作文" to activity(XieZuoActivity::class.java),
+        "思维导图" to fragment(com.dorvevo.module_office_tools.ui.SiweiFragment::class.java),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +48,6 @@ class LauncherActivity : AppCompatActivity() {
 
     private fun activity(cls: Class<out Activity>): (Activity) -> Intent = { Intent(it, cls) }
 
-    @Suppress("unused")
     private fun fragment(cls: Class<out Fragment>): (Activity) -> Intent =
         { Intent(it, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.FRAGMENT, cls.name) }
 }

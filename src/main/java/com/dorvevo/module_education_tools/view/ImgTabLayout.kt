@@ -9,7 +9,8 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.dorvevo.module_education_tools.R
+// The attrs come from the app R, as aapt built them: the hand-kept module R names attr ids that aapt 1 cannot pin.
+import com.dorvevo.app.R
 
 /**
  * 文字Tab栏：标题取自ViewPager的适配器，点击切换页面，选中项换色、换字号、换背景并显示指示条
