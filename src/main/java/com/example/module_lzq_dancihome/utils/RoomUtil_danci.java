@@ -75,17 +75,19 @@ public class RoomUtil_danci {
         public abstract ItemDao itemDao();
     }
 
-    private interface Work<T> {
-        T run(ItemDao dao);
+    interface Work<D, T> {
+        T run(D db);
     }
 
-    private static <T> void execute(Context context, Work<T> work, DatabaseCallback<T> callback) {
+    /** Opens database [name] for one piece of work on the store thread; RoomUtil_shengciben shares it. */
+    static <D extends RoomDatabase, T> void execute(Context context, Class<D> dbClass, String name, Work<D, T> work,
+            DatabaseCallback<T> callback) {
         Context app = context.getApplicationContext();
         EXECUTOR.execute(() -> {
-            Db db = Room.databaseBuilder(app, Db.class, "danci.db").build();
+            D db = Room.databaseBuilder(app, dbClass, name).build();
             T result;
             try {
-                result = work.run(db.itemDao());
+                result = work.run(db);
             } catch (RuntimeException e) {
                 callback.onError(String.valueOf(e.getMessage()));
                 return;
@@ -97,12 +99,12 @@ public class RoomUtil_danci {
     }
 
     public static void getAllItems(Context context, DatabaseCallback<List<Item>> callback) {
-        execute(context, ItemDao::getAll, callback);
+        execute(context, Db.class, "danci.db", db -> db.itemDao().getAll(), callback);
     }
 
     public static void insertItem(Context context, Item item, DatabaseCallback<Void> callback) {
-        execute(context, dao -> {
-            dao.insert(item);
+        execute(context, Db.class, "danci.db", db -> {
+            db.itemDao().insert(item);
             return null;
         }, callback);
     }

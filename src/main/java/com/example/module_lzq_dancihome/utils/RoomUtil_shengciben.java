@@ -6,58 +6,25 @@ import androidx.room.Dao;
 import androidx.room.Database;
 import androidx.room.Entity;
 import androidx.room.Insert;
-import androidx.room.PrimaryKey;
 import androidx.room.Query;
-import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
- * The word book (Room). Work runs on a store thread and the callbacks come from there, so
- * callers post view work through HandlerUtils.
+ * The word book (Room), kept as RoomUtil_danci keeps the learned words: work runs on its store thread and the
+ * callbacks come from there, so callers post view work through HandlerUtils.
  */
 public class RoomUtil_shengciben {
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
-    public interface DatabaseCallback<T> {
-        void onSuccess(T data);
-
-        void onError(String errorMessage);
+    public interface DatabaseCallback<T> extends RoomUtil_danci.DatabaseCallback<T> {
     }
 
     /** A word: date holds the word, title its meaning, content its phonetic. */
     @Entity(tableName = "shengciben")
-    public static class Item {
-        @PrimaryKey(autoGenerate = true)
-        public int id;
-        public String date;
-        public String title;
-        public String content;
-        public String remark;
-        public Long time;
-
+    public static class Item extends RoomUtil_danci.Item {
         public Item(int id, String date, String title, String content, String remark, Long time) {
-            this.id = id;
-            this.date = date;
-            this.title = title;
-            this.content = content;
-            this.remark = remark;
-            this.time = time;
-        }
-
-        public String getDate() {
-            return date;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getContent() {
-            return content;
+            super(id, date, title, content, remark, time);
         }
     }
 
@@ -75,34 +42,13 @@ public class RoomUtil_shengciben {
         public abstract ItemDao itemDao();
     }
 
-    private interface Work<T> {
-        T run(ItemDao dao);
-    }
-
-    private static <T> void execute(Context context, Work<T> work, DatabaseCallback<T> callback) {
-        Context app = context.getApplicationContext();
-        EXECUTOR.execute(() -> {
-            Db db = Room.databaseBuilder(app, Db.class, "shengciben.db").build();
-            T result;
-            try {
-                result = work.run(db.itemDao());
-            } catch (RuntimeException e) {
-                callback.onError(String.valueOf(e.getMessage()));
-                return;
-            } finally {
-                db.close();
-            }
-            callback.onSuccess(result);
-        });
-    }
-
     public static void getAllItems(Context context, DatabaseCallback<List<Item>> callback) {
-        execute(context, ItemDao::getAll, callback);
+        RoomUtil_danci.execute(context, Db.class, "shengciben.db", db -> db.itemDao().getAll(), callback);
     }
 
     public static void insertItem(Context context, Item item, DatabaseCallback<Void> callback) {
-        execute(context, dao -> {
-            dao.insert(item);
+        RoomUtil_danci.execute(context, Db.class, "shengciben.db", db -> {
+            db.itemDao().insert(item);
             return null;
         }, callback);
     }
