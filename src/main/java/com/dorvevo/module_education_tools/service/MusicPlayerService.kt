@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Binder
 import android.os.IBinder
+import java.io.IOException
 
 /**
  * Plays one audio URL. Commands come as the "action" extra: init, play (with "musicUrl"), rePlay
@@ -53,12 +54,17 @@ class MusicPlayerService : Service() {
     private fun play(url: String) {
         releasePlayer()
         player = MediaPlayer().apply {
-            setDataSource(url)
             setOnBufferingUpdateListener { mp, percent -> onBuffering?.invoke(mp.duration * percent / 100) }
             setOnCompletionListener { onComplete?.invoke() }
+        }
+        try {
+            player!!.setDataSource(url)
             // Prepared before the fragment binds, so the duration is known when it reads it.
-            prepare()
-            start()
+            player!!.prepare()
+            player!!.start()
+        } catch (e: IOException) {
+            // An audio file that cannot be had leaves nothing playing.
+            releasePlayer()
         }
     }
 

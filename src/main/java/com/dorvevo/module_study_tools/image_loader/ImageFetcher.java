@@ -6,7 +6,9 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -20,7 +22,7 @@ public class ImageFetcher implements ImageJobCallback {
   private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
 
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
-  private final Map<String, ImageTarget> targets = new HashMap<>();
+  private final Map<String, List<ImageTarget>> targets = new HashMap<>();
   private final Context context;
   private final ImageDiskCache diskCache;
   private final ImageMemoryCache memoryCache = new ImageMemoryCache();
@@ -36,7 +38,15 @@ public class ImageFetcher implements ImageJobCallback {
       target.onResourceReady(key, diskCache.getPath(key));
       return;
     }
-    targets.put(key, target);
+    List<ImageTarget> waiting = targets.get(key);
+    if (waiting != null) {
+      // The url is being fetched already: its job answers this target too.
+      waiting.add(target);
+      return;
+    }
+    waiting = new ArrayList<>();
+    waiting.add(target);
+    targets.put(key, waiting);
     EXECUTOR.execute(ImageJobFactory.build(context, target.getUrl(), key, this, diskCache));
   }
 
@@ -58,11 +68,19 @@ public class ImageFetcher implements ImageJobCallback {
 
   @Override
   public void onJobSuccess(String url, String key) {
-    mainHandler.post(() -> targets.remove(key).onResourceReady(key, diskCache.getPath(key)));
+    mainHandler.post(() -> {
+      for (ImageTarget target : targets.remove(key)) {
+        target.onResourceReady(key, diskCache.getPath(key));
+      }
+    });
   }
 
   @Override
   public void onJobFailed(String url, String key, String message) {
-    mainHandler.post(() -> targets.remove(key).onResourceFailed(key, url, message));
+    mainHandler.post(() -> {
+      for (ImageTarget target : targets.remove(key)) {
+        target.onResourceFailed(key, url, message);
+      }
+    });
   }
 }

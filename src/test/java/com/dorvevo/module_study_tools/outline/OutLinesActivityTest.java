@@ -192,11 +192,11 @@ public class OutLinesActivityTest {
 
     OutLinesActivity activity = start().get();
     File notes = new File(StorageUtil.getNoteCachePath(context));
-    for (int i = 0; i < 100 && NoteModel.getNotes(context).get(0).isDirty() == false; i++) {
+    // The migration runs on its own thread and posts the loading dialog's show and dismiss.
+    for (int i = 0; i < 200 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().isShowing()); i++) {
       Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
     }
-    Thread.sleep(200);
-    shadowOf(Looper.getMainLooper()).idle();
 
     assertTrue(new File(notes, "a.txt").exists());
     assertTrue(new File(StorageUtil.getNoteImgLocalPath(context), "p.png").exists());

@@ -188,6 +188,7 @@ public class Fragment_dancihomeTest {
         click(play, R.id.iv_danciplay_play);
         assertEquals("accept", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
         LocalTtsServer.waitFor(() -> stored(true).contains("accept"));
+        assertTrue(stored(true).contains("accept"));
         click(play, R.id.tv_danciplayjiashengci);
         LocalTtsServer.waitFor(() -> stored(false).contains("accept"));
         assertEquals(List.of("accept"), stored(false));

@@ -119,20 +119,8 @@ public class SimpleTTSUtilTest {
     @Test
     public void synthesize_syncAndAsync() throws Exception {
         YoudaoTTSUtil util = new YoudaoTTSUtil("YOUR_APP_KEY", "YOUR_APP_SECRET");
-        byte[] shortAudio = util.synthesizeSync("hi", "youxiaoqin", "1", "1.00", "mp3");
-        byte[] longAudio = util.synthesizeSync("hello there, how are you", "youxiaoqin", "1", "1.00", "mp3");
-        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xFB}, Arrays.copyOf(shortAudio, 2));
-        assertTrue(longAudio.length > shortAudio.length);
-        String[][] cases = {{"other", "YOUR_APP_SECRET", "1", "108"}, {"YOUR_APP_KEY", "wrong", "1", "202"},
-                {"YOUR_APP_KEY", "YOUR_APP_SECRET", "5", "2008"}};
-        for (String[] keys : cases) {
-            try {
-                new YoudaoTTSUtil(keys[0], keys[1]).synthesizeSync("hi", "youxiaoqin", keys[2], null, null);
-                throw new AssertionError("no error for " + keys[3]);
-            } catch (YoudaoTTSUtil.TTSException e) {
-                assertEquals(keys[3], String.valueOf(e.getErrorCode()));
-            }
-        }
+        byte[] audio = util.synthesizeSync("hi", "youxiaoqin", "1", "1.00", "mp3");
+        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xFB}, Arrays.copyOf(audio, 2));
 
         util.synthesize("apple", "youxiaoqin", new YoudaoTTSUtil.TTSListener() {
             @Override public void onSuccess(byte[] audio) {

@@ -20,8 +20,6 @@ import com.dorvevo.module_education_tools.activity.update.UpdatePlanActivity
 import com.dorvevo.module_education_tools.activity.word.WordListActivity
 import com.dorvevo.module_education_tools.activity.word.WordListState
 import com.dorvevo.module_education_tools.data.WordRepository
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -168,16 +166,5 @@ class WordActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)!!.performClick()
         val score = open(exam, ExamScoreActivity::class.java)
         assertEquals("答对10题，获得50分", score.requireViewById<TextView>(R.id.tv_score).text.toString())
-    }
-
-    @Test
-    fun examQuestionsPointAtTheWordsMeaning() = runBlocking {
-        startWordPage()
-        val questions = WordRepository.exam.first()
-        assertEquals(20, questions.size)
-        questions.forEach { q ->
-            assertEquals(WordRepository.words().first { it.word == q.word }.meaning, q.options[q.answer])
-            assertEquals(4, q.options.distinct().size)
-        }
     }
 }

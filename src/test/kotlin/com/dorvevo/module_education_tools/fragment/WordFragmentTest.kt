@@ -34,11 +34,11 @@ class WordFragmentTest {
         list.performItemClick(null, position, position.toLong())
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         var texts = emptyList<String>()
-        repeat(200) {
+        for (i in 1..200) {
             shadowOf(Looper.getMainLooper()).idle()
             texts = composeRoot(host.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
                 .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
-            if ("0/8" in texts) return@repeat
+            if ("0/8" in texts) break
             Thread.sleep(10)
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("单词专项", "雅思词汇真经", "每日5词，剩余2天", "0/8")))

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.ServerSocket
 
 /** The video tutorials, from the launcher's 视频教程 entry, fed by stubs/content-server. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,7 +111,7 @@ class VideoTemp1ActivityTest {
 
     @Test
     fun failedRequestAndTooFewPlaylistsShowTheCodesToasts() {
-        JtRetrofitClient.baseUrl = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/"
+        JtRetrofitClient.baseUrl = "http://127.0.0.1:1/" // nothing listens on port 1
         openHome()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("数据请求失败", ShadowToast.getTextOfLatestToast())

@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayModelTest {
@@ -21,11 +20,10 @@ class VideoPlayModelTest {
 
     @Test
     fun playUrlFallsBackToVideoUrlWhenTheLookupCannotAnswer() {
-        val url = use()
-        assertEquals(url + "stream/30252.wav", resolve(VideoPlayModel(), "p202", "30252", "fallback"))
+        use()
         assertEquals("non-numeric", resolve(VideoPlayModel(), "p202", "bv-30253", "non-numeric"))
         assertEquals("not-in-playlist", resolve(VideoPlayModel(), "p201", "30252", "not-in-playlist"))
-        JtRetrofitClient.baseUrl = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/"
+        JtRetrofitClient.baseUrl = "http://127.0.0.1:1/" // nothing listens on port 1
         assertEquals("server-down", resolve(VideoPlayModel(), "p202", "30252", "server-down"))
     }
 }

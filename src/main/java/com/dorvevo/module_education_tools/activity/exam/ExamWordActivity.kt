@@ -29,6 +29,7 @@ class ExamWordActivity : AppCompatActivity() {
 
     private val vm: ExamWordVM by viewModels()
     private var score = 0
+    private var answered = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,6 +42,9 @@ class ExamWordActivity : AppCompatActivity() {
         }
         requireViewById<RecyclerView>(R.id.rvList).adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
+            // One answer a question: a second tap before the next question shows counts for nothing.
+            if (answered == vm.position.value) return@setOnItemClickListener
+            answered = vm.position.value
             if (position == vm.exam.value?.answer) score++
             vm.next()
         }

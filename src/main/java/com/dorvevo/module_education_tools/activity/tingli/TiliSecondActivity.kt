@@ -93,7 +93,7 @@ fun TiliSecondPage(
     val dataList: SnapshotStateList<Pair<String, String>> = remember { mutableStateListOf() }
 
     // Keyed on Unit, so the list loads once per entry into composition; a later change of title
-    // does not reload it. loadTiliList returns the coroutine body that fills dataList.
+    // does not reload it. loadTiliData fills dataList.
     LaunchedEffect(Unit) {
         // Fill the list for this title off the main thread
         scope.launch(Dispatchers.Default) { loadTiliData(title, dataList) }
