@@ -23,8 +23,9 @@ import java.io.File
 
 /**
  * The app's start in its host, Robolectric (not a test: run it by name, see README). It starts the launcher
- * through the manifest's MAIN/LAUNCHER intent, opens the entry named by -Dentry when given, prints the texts on
- * the screen and writes a screenshot to -Dshot (default target/screenshot.png).
+ * through the manifest's MAIN/LAUNCHER intent, opens the entry named by -Dentry when given, then taps the view whose
+ * id is named by -Dtap when given, prints the texts on the screen and writes a screenshot to -Dshot (default
+ * target/screenshot.png).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,11 +44,11 @@ class AppStart {
             val list = listView(activity.window.decorView)!!
             val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == label }
             list.performItemClick(null, position, position.toLong())
-            val next = shadowOf(activity).nextStartedActivity
-            @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(
-                Class.forName(next.component!!.className) as Class<Activity>, next
-            ).setup().get()
+            activity = follow(activity)
+        }
+        System.getProperty("tap")?.takeIf { it.isNotEmpty() }?.let { idName ->
+            activity.findViewById<View>(activity.resources.getIdentifier(idName, "id", context.packageName))!!.performClick()
+            activity = follow(activity)
         }
         repeat(5) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
         val root = activity.window.decorView
@@ -58,6 +59,13 @@ class AppStart {
         val file = File(System.getProperty("shot") ?: "target/screenshot.png").absoluteFile
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot: $file")
+    }
+
+    /** The activity that [from] has just started, created and resumed. */
+    private fun follow(from: Activity): Activity {
+        val next = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
     }
 
     private fun texts(view: View): List<String> = when {
