@@ -1,11 +1,9 @@
 package com.dorvevo.module_education_tools
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvevo.app.LauncherActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -41,12 +38,12 @@ object EduUi {
 
     // Measured first: Compose measures in its draw pass, which Robolectric does not run, and lazy lists
     // compose their items while measuring.
-    private fun nodes(activity: Activity): List<SemanticsNode> = roots(activity.window.decorView).flatMap {
+    fun nodes(activity: Activity): List<SemanticsNode> = roots(activity.window.decorView).flatMap {
         it.measureAndLayoutForTest()
         it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
     }
 
-    private fun viewTexts(view: View): List<String> = when {
+    fun viewTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
@@ -64,17 +61,12 @@ object EduUi {
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
         }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        click(node!!)
     }
 
-    /** Clicks the launcher entry with this label and returns the intent it starts. */
-    fun launch(label: String): Intent {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val list = launcher.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == label }
-        list.performItemClick(null, position, position.toLong())
-        return shadowOf(launcher).nextStartedActivity
+    fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The next screen activity started, checked to be cls, then created. */

@@ -14,17 +14,15 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvevo.app.FragmentHostActivity;
-import com.dorvevo.app.LauncherActivity;
+import com.dorvevo.app.LauncherEntry;
 import com.dorvevo.module_office_tools.R;
 import com.torsavel.swdtlib.data.Node;
 import com.torsavel.swdtlib.data.Tree;
@@ -51,12 +49,7 @@ public class SiweiFragmentTest {
 
     /** Opens the launcher's 思维导图 entry as the launcher starts it. */
     private FragmentHostActivity openFromLauncher() {
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        ListView list = (ListView) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
-        int position = 0;
-        while (!"思维导图".equals(list.getAdapter().getItem(position))) position++;
-        list.performItemClick(null, position, position);
-        controller = Robolectric.buildActivity(FragmentHostActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        controller = Robolectric.buildActivity(FragmentHostActivity.class, LauncherEntry.click("思维导图")).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }

@@ -10,15 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvevo.app.FragmentHostActivity;
-import com.dorvevo.app.LauncherActivity;
+import com.dorvevo.app.LauncherEntry;
 import com.example.module_lzq_dancihome.R;
 import com.example.module_lzq_dancihome.activity.Actiivty_xiugaijihua;
 import com.example.module_lzq_dancihome.activity.Activity_daixuexi;
@@ -63,14 +61,9 @@ public class Fragment_dancihomeTest {
     }
 
     private ActivityController<FragmentHostActivity> openHome() throws Exception {
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        ListView list = (ListView) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
-        int position = 0;
-        while (!"单词".equals(list.getAdapter().getItem(position))) {
-            position++;
-        }
-        list.performItemClick(null, position, position);
-        ActivityController<FragmentHostActivity> home = follow(launcher, FragmentHostActivity.class);
+        Intent intent = LauncherEntry.click("单词");
+        assertEquals(FragmentHostActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<FragmentHostActivity> home = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
         LocalTtsServer.waitFor(() -> !text(home.get(), R.id.tv_diandutwo_xufuxi).isEmpty());
         return home;
     }

@@ -3,14 +3,13 @@ package com.dorvevo.module_education_tools.fragment
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.dorvevo.app.FragmentHostActivity
-import com.dorvevo.app.LauncherActivity
+import com.dorvevo.app.LauncherEntry
+import com.dorvevo.module_education_tools.EduUi.viewTexts
 import com.dorvevo.module_education_tools.R
 import com.dorvevo.module_education_tools.activity.WordActivity
 import com.dorvevo.module_video.LocalContentServer
@@ -30,22 +29,11 @@ import org.robolectric.shadows.ShadowToast
 class EnglishResPlayFragmentTest {
 
     /** 启动页的「学习资源」 */
-    private fun openEntry(): FragmentActivity {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val list = launcher.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == "学习资源" }
-        list.performItemClick(null, position, position.toLong())
-        return Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-    }
+    private fun openEntry(): FragmentActivity =
+        Robolectric.buildActivity(FragmentHostActivity::class.java, LauncherEntry.click("学习资源")).setup().get()
 
     /** ToastUtils的吐司用自己的视图显示文字 */
-    private fun toastText(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it) }?.firstOrNull()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun toastText(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { viewTexts(it) }?.firstOrNull()
 
     private fun text(host: FragmentActivity, id: Int) = host.requireViewById<TextView>(id).text.toString()
 

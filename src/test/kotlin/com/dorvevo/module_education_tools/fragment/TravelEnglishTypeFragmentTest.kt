@@ -2,17 +2,17 @@ package com.dorvevo.module_education_tools.fragment
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dorvevo.app.LauncherActivity
+import com.dorvevo.app.FragmentHostActivity
+import com.dorvevo.app.LauncherEntry
+import com.dorvevo.module_education_tools.EduUi.idleUntil
 import com.dorvevo.module_education_tools.R
 import com.dorvevo.module_education_tools.activity.TranslateEnglishActivity
 import com.dorvevo.module_education_tools.db.entity.Sentence
@@ -27,27 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TravelEnglishTypeFragmentTest {
 
-    private fun idleUntil(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met")
-    }
-
-    /** 从启动页点开某一项，返回打开的Activity */
-    private fun openEntry(label: String): FragmentActivity {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val list = launcher.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == label }
-        list.performItemClick(null, position, position.toLong())
-        val intent = shadowOf(launcher).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<FragmentActivity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun sentences(host: FragmentActivity, kind: String): List<Sentence> {
         val page = host.supportFragmentManager.fragments.first().childFragmentManager.fragments
@@ -57,7 +36,7 @@ class TravelEnglishTypeFragmentTest {
 
     @Test
     fun eightKindTabsListTheirSentencesAndOpenOne() {
-        val host = openEntry("旅游英语")
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, LauncherEntry.click("旅游英语")).setup().get()
         val tabs = host.requireViewById<ViewGroup>(R.id.tablayout).getChildAt(0) as ViewGroup
         assertEquals(listOf("日常用语", "机场", "住宿", "餐厅", "购物", "交通", "旅游", "紧急情况"),
             (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })

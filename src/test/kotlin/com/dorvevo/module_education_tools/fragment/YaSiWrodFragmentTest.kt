@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.app.FragmentHostActivity
+import com.dorvevo.app.LauncherEntry
 import com.dorvevo.module_education_tools.EduUi
 import com.dorvevo.module_education_tools.LocalTranslateServer
 import com.dorvevo.module_education_tools.R
@@ -34,7 +35,7 @@ class YaSiWrodFragmentTest {
 
     @Test
     fun paperTabsListTheirItemsAndAnItemOpensItsDetail() {
-        val intent = EduUi.launch("雅思题库")
+        val intent = LauncherEntry.click("雅思题库")
         assertEquals(YaSiWrodFragment::class.java.name, intent.getStringExtra(FragmentHostActivity.FRAGMENT))
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
         EduUi.idleUntil { EduUi.texts(host).containsAll(listOf("5", "12", "Reading Passage 2")) }

@@ -4,11 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.VideoView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import com.dorvevo.app.LauncherActivity
+import com.dorvevo.app.LauncherEntry
 import com.dorvevo.module_video.LocalContentServer.click
 import com.dorvevo.module_video.LocalContentServer.clickText
 import com.dorvevo.module_video.LocalContentServer.nodes
@@ -37,11 +36,7 @@ class VideoTemp1ActivityTest {
 
     private fun openHome(): Activity {
         routeFromThisApp()
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val list = launcher.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == "视频教程" }
-        list.performItemClick(null, position, position.toLong())
-        return start(shadowOf(launcher).nextStartedActivity)
+        return start(LauncherEntry.click("视频教程"))
     }
 
     private fun loadedHome(): Activity = openHome().also { home ->

@@ -2,6 +2,7 @@ package com.dorvevo.module_education_tools.activity.kouyu
 
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.app.LauncherEntry
 import com.dorvevo.module_education_tools.EduUi
 import com.dorvevo.module_education_tools.R
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ class KouYuActivityTest {
 
     @Test
     fun classifyTabsShowTheirQuestionsAndAnswers() {
-        val intent = EduUi.launch("口语")
+        val intent = LauncherEntry.click("口语")
         val activity = Robolectric.buildActivity(KouYuActivity::class.java, intent).setup().get()
         val tabs = activity.findViewById<LinearLayout>(R.id.flowTag)!!
         val rv = activity.findViewById<RecyclerView>(R.id.rvQa)!!

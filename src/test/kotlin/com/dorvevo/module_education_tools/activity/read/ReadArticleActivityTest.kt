@@ -2,6 +2,7 @@ package com.dorvevo.module_education_tools.activity.read
 
 import android.content.Intent
 import android.view.View
+import com.dorvevo.app.LauncherEntry
 import com.dorvevo.module_education_tools.EduUi
 import com.dorvevo.module_education_tools.model.EnglishForeignJournalModelFactory
 import com.dorvevo.module_education_tools.model.EnglishForeignJournalViewModel
@@ -20,7 +21,7 @@ class ReadArticleActivityTest {
 
     @Test
     fun readingListByTypeOpensBothArticleKinds() {
-        val intent = EduUi.launch("阅读")
+        val intent = LauncherEntry.click("阅读")
         assertEquals(ReadArticleActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(ReadArticleActivity::class.java, intent).setup().get()
         EduUi.idleUntil { "City Opens New Library" in EduUi.texts(page) }

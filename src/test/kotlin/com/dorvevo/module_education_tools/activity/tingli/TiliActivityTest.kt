@@ -1,6 +1,7 @@
 package com.dorvevo.module_education_tools.activity.tingli
 
 import android.media.MediaMetadataRetriever
+import com.dorvevo.app.LauncherEntry
 import com.dorvevo.module_education_tools.EduUi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,7 @@ class TiliActivityTest {
 
     @Test
     fun courseGridOpensItsArticlesAndAnArticleOpensTheDetail() {
-        val page = Robolectric.buildActivity(TiliActivity::class.java, EduUi.launch("听力")).setup().get()
+        val page = Robolectric.buildActivity(TiliActivity::class.java, LauncherEntry.click("听力")).setup().get()
         EduUi.idleUntil { "10" in EduUi.texts(page) }
         val texts = EduUi.texts(page)
         assertTrue(texts.indexOf("4") < texts.indexOf("10"))

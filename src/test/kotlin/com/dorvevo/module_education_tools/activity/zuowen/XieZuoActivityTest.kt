@@ -2,6 +2,7 @@ package com.dorvevo.module_education_tools.activity.zuowen
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.app.LauncherEntry
 import com.dorvevo.module_education_tools.EduUi
 import com.dorvevo.module_education_tools.R
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ class XieZuoActivityTest {
 
     @Test
     fun sampleEssaysOpenInTheReader() {
-        val intent = EduUi.launch("作文")
+        val intent = LauncherEntry.click("作文")
         val list = Robolectric.buildActivity(XieZuoActivity::class.java, intent).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.rvArticle)!!
         EduUi.idleUntil { rv.adapter!!.itemCount > 0 }
