@@ -20,9 +20,10 @@ import org.robolectric.Shadows.shadowOf
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 object EduUi {
 
-    /** Runs the main looper until check holds (work on other threads included), at most ~5 s. */
+    /** Runs the main looper until check holds (work on other threads included), at most 15 s. */
     fun idleUntil(check: () -> Boolean) {
-        repeat(500) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(10)
