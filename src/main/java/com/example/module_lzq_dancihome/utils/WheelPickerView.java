@@ -113,10 +113,12 @@ public class WheelPickerView<T> extends View {
         }
 
         float centerY = getHeight() / 2f;
+        // The band is the middle row: itemHeight tall, centred on centerY like the selected row.
+        float bandTop = centerY - itemHeight / 2;
 
-        canvas.drawRect(0, centerY, getWidth(), centerY + itemHeight, bgPaint);
-        canvas.drawLine(50, centerY, getWidth() - 50, centerY, indicatorPaint);
-        canvas.drawLine(50, centerY + itemHeight, getWidth() - 50, centerY + itemHeight, indicatorPaint);
+        canvas.drawRect(0, bandTop, getWidth(), bandTop + itemHeight, bgPaint);
+        canvas.drawLine(50, bandTop, getWidth() - 50, bandTop, indicatorPaint);
+        canvas.drawLine(50, bandTop + itemHeight, getWidth() - 50, bandTop + itemHeight, indicatorPaint);
 
         for (int i = 0; i < data.size(); i++) {
             float offset = (i - selectedPosition);
@@ -128,21 +130,21 @@ public class WheelPickerView<T> extends View {
             if (itemY < -itemHeight || itemY > getHeight() + itemHeight) continue;
 
             String text = textFormatter.format(data.get(i));
-            float distanceFromCenter = Math.abs(itemY - centerY - itemHeight / 2);
+            float distanceFromCenter = Math.abs(itemY - centerY);
             // fraction is 1 at the band centre and reaches 0 two rows away. For example, a
             // distance of 120 with 120 px rows gives 0.5.
             float fraction = 1 - Math.min(distanceFromCenter / (itemHeight * 2), 1);
 
             if (i == selectedPosition) {
                 selectedTextPaint.setAlpha(255);
-                canvas.drawText(text, getWidth() / 2f, itemY, selectedTextPaint);
+                canvas.drawText(text, getWidth() / 2f, itemY - (selectedTextPaint.ascent() + selectedTextPaint.descent()) / 2, selectedTextPaint);
             } else {
                 int alpha = (int) (fraction * 150);
                 // Alpha scales up to 150 but never drops below 30, so distant rows stay faintly
                 // visible. Text size runs from 80% to 100% of 16sp.
                 textPaint.setAlpha(Math.max(alpha, 30));
                 textPaint.setTextSize(spToPx(16 * (0.8f + fraction * 0.2f)));
-                canvas.drawText(text, getWidth() / 2f, itemY, textPaint);
+                canvas.drawText(text, getWidth() / 2f, itemY - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
                 // textPaint is shared by every unselected row and the empty-state text, so its
                 // size is restored after each use.
                 textPaint.setTextSize(spToPx(16));

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.content.Context;
 import android.os.Looper;
 import android.text.Editable;
@@ -13,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,10 +26,14 @@ import com.dorvevo.module_study_tools.R;
 import com.dorvevo.module_study_tools.model.Note;
 import com.dorvevo.module_study_tools.model.NoteModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,6 +138,29 @@ public class EditNoteActivityTest {
     assertEquals(1, spans.length);
     String html = NoteModel.readContent(save());
     assertTrue(html, html.contains("<img src=\"" + spans[0].getSource() + "\">"));
+  }
+
+  // Native graphics: a real PNG, decoded as on a device. This also gives the test a sandbox of its own, so
+  // FileProvider's static cache of storage roots does not carry this test's temporary root into other tests.
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void albumImageFromAContentUriIsInsertedAndKeptInTheNote() throws Exception {
+    File png = new File(Environment.getExternalStorageDirectory(), "Pictures/album.png");
+    png.getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    open("");
+    click(R.id.attach_btn);
+    ShadowDialog.getLatestDialog().findViewById(R.id.dialog_album).performClick();
+    Intent pick = shadowOf(editor).getNextStartedActivity();
+    assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+    Uri uri = FileProvider.getUriForFile(context, "com.dorvevo.app.fileprovider", png);
+    shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+
+    ImageSpan[] spans = waitForImage();
+    assertEquals(1, spans.length);
+    assertTrue(NoteModel.readContent(save()).contains("<img src=\"" + spans[0].getSource() + "\">"));
   }
 
   @Test

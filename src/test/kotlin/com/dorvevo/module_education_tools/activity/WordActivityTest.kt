@@ -49,9 +49,10 @@ class WordActivityTest {
 
     private fun rowTexts(activity: Activity) = rows(activity.requireViewById(R.id.rvList)).map { it.substringBefore("|") }
 
-    private fun clickRow(activity: Activity, text: String) {
+    private fun clickRow(activity: Activity, text: String, taps: Int = 1) {
         val rv = activity.requireViewById<RecyclerView>(R.id.rvList)
-        rv.getChildAt(rows(rv).indexOfFirst { text in it.split("|") }).performClick()
+        val row = rv.getChildAt(rows(rv).indexOfFirst { text in it.split("|") })
+        repeat(taps) { row.performClick() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -121,8 +122,8 @@ class WordActivityTest {
             val meaning = WordRepository.words().first { it.word == word }.meaning
             val shown = rowTexts(exam)
             assertEquals(4, shown.size)
-            // 前10题答对，后10题答错
-            clickRow(exam, if (i < 10) meaning else shown.first { it != meaning })
+            // 前10题答对，后10题答错；第1题快速点两下，只算一次，下一题也不被代答
+            clickRow(exam, if (i < 10) meaning else shown.first { it != meaning }, if (i == 0) 2 else 1)
         }
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)!!.performClick()

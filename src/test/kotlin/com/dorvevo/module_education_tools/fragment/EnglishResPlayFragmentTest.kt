@@ -16,6 +16,7 @@ import com.dorvevo.module_video.LocalContentServer
 import com.dorvevo.module_video.activity.PlistVideosActivity
 import com.stx.xhb.androidx.XBanner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,8 +33,9 @@ class EnglishResPlayFragmentTest {
     private fun openEntry(): FragmentActivity =
         Robolectric.buildActivity(FragmentHostActivity::class.java, LauncherEntry.click("学习资源")).setup().get()
 
-    /** ToastUtils的吐司用自己的视图显示文字 */
-    private fun toastText(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { viewTexts(it) }?.firstOrNull()
+    /** 显示过的吐司文字：ToastUtils的吐司用自己的视图显示文字 */
+    private fun toastTexts(): List<String> =
+        shadowOf(RuntimeEnvironment.getApplication()).shownToasts.flatMap { it.view?.let { v -> viewTexts(v) }.orEmpty() }
 
     private fun text(host: FragmentActivity, id: Int) = host.requireViewById<TextView>(id).text.toString()
 
@@ -59,7 +61,8 @@ class EnglishResPlayFragmentTest {
         val offline = openEntry()
         offline.requireViewById<View>(R.id.ivTab1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("网络请求失败，请重新请求~", toastText())
+        // the failed request's own toast may come before or after this one
+        assertTrue(toastTexts().toString(), "网络请求失败，请重新请求~" in toastTexts())
         // the failed request's own toast arrives from its thread; let it show here
         LocalContentServer.waitFor { ShadowToast.shownToastCount() >= 2 }
 

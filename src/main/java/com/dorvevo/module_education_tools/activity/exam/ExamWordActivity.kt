@@ -29,7 +29,7 @@ class ExamWordActivity : AppCompatActivity() {
 
     private val vm: ExamWordVM by viewModels()
     private var score = 0
-    private var answered = -1
+    private var answered = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,13 +43,14 @@ class ExamWordActivity : AppCompatActivity() {
         requireViewById<RecyclerView>(R.id.rvList).adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             // One answer a question: a second tap before the next question shows counts for nothing.
-            if (answered == vm.position.value) return@setOnItemClickListener
-            answered = vm.position.value
+            if (answered) return@setOnItemClickListener
+            answered = true
             if (position == vm.exam.value?.answer) score++
             vm.next()
         }
         lifecycleScope.launch {
             vm.exam.filterNotNull().collect {
+                answered = false
                 requireViewById<TextView>(R.id.tv_count).text = "${vm.position.value + 1}/20"
                 requireViewById<TextView>(R.id.tv_word).text = it.word
                 adapter.setList(it.options)
