@@ -25,11 +25,8 @@ import java.util.List;
  * RoomUtil_shengciben.
  */
 public class Activity_daixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBinding, BaseViewModel> {
-    /**
-     * Index into dancibeans of the word on screen. It starts at 1, so the list needs at least two
-     * entries before the first get() call.
-     */
-    private int dancinumber = 1;
+    /** Index into dancibeans of the word on screen; getData shows the first word. */
+    private int dancinumber = 0;
     private List<Dancibean> dancibeans;
     private SimpleTTSUtil ttsUtil;
     private TTSUtils tts;
@@ -59,9 +56,10 @@ public class Activity_daixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutB
      */
     private void onclick() {
         binding.tvDanciplayjiashengci.setOnClickListener(v -> {
-            // The word is read before the async query, so the duplicate check uses the word shown
-            // when the button was clicked.
-            String currentWordText = dancibeans.get(dancinumber).getWord();
+            // The word is read before the async query, so the duplicate check and the saved entry
+            // use the word shown when the button was clicked.
+            Dancibean current = dancibeans.get(dancinumber);
+            String currentWordText = current.getWord();
             RoomUtil_shengciben.getAllItems(this, new RoomUtil_shengciben.DatabaseCallback<List<RoomUtil_shengciben.Item>>() {
                 @Override
                 public void onSuccess(List<RoomUtil_shengciben.Item> data) {
@@ -81,13 +79,12 @@ public class Activity_daixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutB
 
                     // 创建新单词对象并保存
                     RoomUtil_shengciben.Item item = new RoomUtil_shengciben.Item(
-                            0, currentWordText, dancibeans.get(dancinumber).getMeaning(),
-                            dancibeans.get(dancinumber).getPhonetic(), "", null);
-                    // The label is not changed when the insert succeeds. addShengci sets it the
-                    // next time the user moves to another word.
+                            0, currentWordText, current.getMeaning(),
+                            current.getPhonetic(), "", null);
                     RoomUtil_shengciben.insertItem(Activity_daixuexi.this, item, new RoomUtil_shengciben.DatabaseCallback<Void>() {
                         @Override
                         public void onSuccess(Void data) {
+                            HandlerUtils.getInstance().post(() -> binding.tvDanciplayjiashengci.setText("已加入生词本"));
                         }
 
                         @Override
@@ -128,8 +125,7 @@ public class Activity_daixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutB
             }
         });
         binding.ivDanciplayShangyige.setOnClickListener(v -> {
-            // The index can go down to 0 here, which is below the starting index of 1. Going back
-            // never records a word in RoomUtil_danci.
+            // Going back never records a word in RoomUtil_danci.
             if (dancinumber <= 0) {
                 Toast.makeText(this, "已经是第一个单词了", Toast.LENGTH_SHORT).show();
             } else {
@@ -172,16 +168,15 @@ public class Activity_daixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutB
             dancibeans=JsonUtils.parseJsonFromAssets(Activity_daixuexi.this,"liuhaiyan.json",Dancibean.class);
         }
 
-        // Only the first displayed word is checked against RoomUtil_danci. If it is already
-        // recorded, the callback returns early and the word, meaning and phonetic views are not
-        // filled.
+        // Only the first displayed word is checked against RoomUtil_danci. The word, meaning and
+        // phonetic views are filled whether or not it is already recorded.
         String currentWordText = dancibeans.get(dancinumber).getWord();
         RoomUtil_danci.getAllItems(this, new RoomUtil_danci.DatabaseCallback<List<RoomUtil_danci.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_danci.Item> data) {
                 for (RoomUtil_danci.Item item : data) {
                     if (item.getDate() != null && item.getDate().equals(currentWordText)) {
-                        return;
+                        break;
                     }
                 }
                 HandlerUtils.getInstance().post(() -> {
@@ -202,7 +197,8 @@ public class Activity_daixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutB
      * already exists. The lookup reads every stored entry before deciding.
      */
     private void setRoomData() {
-        String currentWordText = dancibeans.get(dancinumber).getWord();
+        Dancibean current = dancibeans.get(dancinumber);
+        String currentWordText = current.getWord();
         RoomUtil_danci.getAllItems(this, new RoomUtil_danci.DatabaseCallback<List<RoomUtil_danci.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_danci.Item> data) {
@@ -213,8 +209,8 @@ public class Activity_daixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutB
                     }
                 }
                 RoomUtil_danci.Item item = new RoomUtil_danci.Item(
-                        0, currentWordText, dancibeans.get(dancinumber).getMeaning(),
-                        dancibeans.get(dancinumber).getPhonetic(), "", null);
+                        0, currentWordText, current.getMeaning(),
+                        current.getPhonetic(), "", null);
                 RoomUtil_danci.insertItem(Activity_daixuexi.this, item, new RoomUtil_danci.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {

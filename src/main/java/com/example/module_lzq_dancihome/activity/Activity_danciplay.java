@@ -23,11 +23,8 @@ import java.util.List;
  * with the play button, not when they are simply viewed.
  */
 public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayoutBinding, BaseViewModel> {
-    /**
-     * Index into dancibeans of the word on screen. It starts at 1, so the list needs at least two
-     * entries for getData to fill the views.
-     */
-    private int dancinumber = 1;
+    /** Index into dancibeans of the word on screen; getData shows the first word. */
+    private int dancinumber = 0;
     private String type;
     private List<Dancibean> dancibeans;
     private SimpleTTSUtil ttsUtil;
@@ -69,9 +66,10 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
             xingbie="youyating";
         });
         binding.tvDanciplayjiashengci.setOnClickListener(v -> {
-            // The word is read before the async query, so the duplicate check uses the word shown
-            // when the button was clicked.
-            String currentWordText = dancibeans.get(dancinumber).getWord();
+            // The word is read before the async query, so the duplicate check and the saved entry
+            // use the word shown when the button was clicked.
+            Dancibean current = dancibeans.get(dancinumber);
+            String currentWordText = current.getWord();
             RoomUtil_shengciben.getAllItems(this, new RoomUtil_shengciben.DatabaseCallback<List<RoomUtil_shengciben.Item>>() {
                 @Override
                 public void onSuccess(List<RoomUtil_shengciben.Item> data) {
@@ -91,14 +89,12 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
 
                     // 创建新单词对象并保存
                     RoomUtil_shengciben.Item item = new RoomUtil_shengciben.Item(
-                            0, currentWordText, dancibeans.get(dancinumber).getMeaning(),
-                            dancibeans.get(dancinumber).getPhonetic(), "", null);
-                    // The label is not changed when the insert succeeds. It is updated by
-                    // addShengci on the next move to another word.
+                            0, currentWordText, current.getMeaning(),
+                            current.getPhonetic(), "", null);
                     RoomUtil_shengciben.insertItem(Activity_danciplay.this, item, new RoomUtil_shengciben.DatabaseCallback<Void>() {
                         @Override
                         public void onSuccess(Void data) {
-
+                            HandlerUtils.getInstance().post(() -> binding.tvDanciplayjiashengci.setText("已加入生词本"));
                         }
 
                         @Override
@@ -139,7 +135,6 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
             }
         });
         binding.ivDanciplayShangyige.setOnClickListener(v -> {
-            // The index can go down to 0 here, which is below the starting index of 1.
             if (dancinumber <= 0) {
                 Toast.makeText(this, "已经是第一个单词了", Toast.LENGTH_SHORT).show();
             } else {
@@ -193,7 +188,8 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
      * that no entry already has it.
      */
     private void setRoomData() {
-        String currentWordText = dancibeans.get(dancinumber).getWord();
+        Dancibean current = dancibeans.get(dancinumber);
+        String currentWordText = current.getWord();
         RoomUtil_danci.getAllItems(this, new RoomUtil_danci.DatabaseCallback<List<RoomUtil_danci.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_danci.Item> data) {
@@ -204,8 +200,8 @@ public class Activity_danciplay extends BaseMvvmActivity<ActivityDanciplayLayout
                     }
                 }
                 RoomUtil_danci.Item item = new RoomUtil_danci.Item(
-                        0, currentWordText, dancibeans.get(dancinumber).getMeaning(),
-                        dancibeans.get(dancinumber).getPhonetic(), "", null);
+                        0, currentWordText, current.getMeaning(),
+                        current.getPhonetic(), "", null);
                 RoomUtil_danci.insertItem(Activity_danciplay.this, item, new RoomUtil_danci.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {

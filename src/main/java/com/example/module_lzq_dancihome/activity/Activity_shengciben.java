@@ -62,8 +62,8 @@ public class Activity_shengciben extends BaseMvvmActivity<ActivityDanciplayLayou
                 }
                 binding.ivDanciplayPlay.setImageResource(R.mipmap.icon_zanting);
                 // getDate() holds the word itself, the same value shown in tvWord, so that is the
-                // text spoken. The icon switches to pause before speaking and back to play only in
-                // onCompleted.
+                // text spoken. The icon switches to pause before speaking and back to play in
+                // onCompleted or onError.
                 ttsUtil.speak(dancibeans.get(dancinumber).getDate(), "youxiaomei", new SimpleTTSUtil.OnPlayCompletedListener() {
                     @Override
                     public void onCompleted() {
@@ -72,7 +72,7 @@ public class Activity_shengciben extends BaseMvvmActivity<ActivityDanciplayLayou
 
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-
+                        binding.ivDanciplayPlay.setImageResource(R.mipmap.icon_bofang);
                     }
                 });
             }
@@ -81,7 +81,11 @@ public class Activity_shengciben extends BaseMvvmActivity<ActivityDanciplayLayou
             @Override
             public void onClick(View v) {
                 // With 3 items the last index is 2, so index 2 shows the toast and does not
-                // advance. For an empty list size-1 is -1, so index 0 also stops here.
+                // advance. For an empty list size-1 is -1, so index 0 also stops here. Nothing
+                // happens while the list is not loaded.
+                if (dancibeans == null) {
+                    return;
+                }
                 if (dancinumber>=dancibeans.size()-1){
                     Toast.makeText(Activity_shengciben.this, "已经是最后一个单词了", Toast.LENGTH_SHORT).show();
                 }else {

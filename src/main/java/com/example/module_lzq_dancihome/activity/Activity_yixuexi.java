@@ -21,11 +21,8 @@ import java.util.List;
 public class Activity_yixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBinding, BaseViewModel> {
     private SimpleTTSUtil ttsUtil;
     private List<RoomUtil_danci.Item> dancibeans;
-    /**
-     * The index starts at 1, not 0, so the entry at index 0 appears only after stepping back with
-     * the previous button.
-     */
-    private int dancinumber = 1;
+    /** Index of the entry on screen; the first entry is shown at load. */
+    private int dancinumber = 0;
 
     @Override
     public int initBR() {
@@ -72,7 +69,7 @@ public class Activity_yixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBi
 
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-
+                        binding.ivDanciplayPlay.setImageResource(R.mipmap.icon_bofang);
                     }
                 });
             }
@@ -80,8 +77,11 @@ public class Activity_yixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBi
         binding.ivDanciplayXiayige.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With 5 items the last index is 4, and next stops there. Because the start index
-                // is 1, a list of two items already shows the toast on the first press.
+                // With 5 items the last index is 4, and next stops there. Nothing happens while
+                // the list is not loaded.
+                if (dancibeans == null) {
+                    return;
+                }
                 if (dancinumber>=dancibeans.size()-1){
                     Toast.makeText(Activity_yixuexi.this, "已经是最后一个单词了", Toast.LENGTH_SHORT).show();
                 }else {
@@ -95,8 +95,6 @@ public class Activity_yixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBi
         binding.ivDanciplayShangyige.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stepping back from the start index 1 reaches 0, the entry the initial load does
-                // not display.
                 if (dancinumber<=0){
                     Toast.makeText(Activity_yixuexi.this, "已经是第一个单词了", Toast.LENGTH_SHORT).show();
                 }else {
@@ -116,10 +114,8 @@ public class Activity_yixuexi extends BaseMvvmActivity<ActivityDanciplayLayoutBi
                 HandlerUtils.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        // Index 1 exists only when there are at least two items. With a single
-                        // item nothing is shown at load, yet the previous button can still step to
-                        // index 0 and show it.
-                        if (dancibeans.size()>1) {
+                        // An empty list leaves the views as laid out.
+                        if (dancibeans.size()>0) {
                             binding.tvCategory.setText(dancibeans.get(dancinumber).getTitle());
                             binding.tvWord.setText(dancibeans.get(dancinumber).getDate());
                             binding.tvPhonetic.setText(dancibeans.get(dancinumber).getContent());

@@ -88,9 +88,9 @@ public class Fragment_dancihome extends BaseMvvmFragment<FragmentDancihomeLayout
             RoomUtil_shengciben.getAllItems(requireActivity(), new RoomUtil_shengciben.DatabaseCallback<List<RoomUtil_shengciben.Item>>() {
                 @Override
                 public void onSuccess(List<RoomUtil_shengciben.Item> data) {
-                    // Opens the word book only with two or more entries. Zero or one entry shows
+                    // Opens the word book when it holds at least one entry; an empty one shows
                     // the toast instead.
-                    if (data.size() > 1) {
+                    if (data.size() > 0) {
                         navigateTo(Activity_shengciben.class);
                     } else {
                         // The toast is posted through HandlerUtils rather than shown from the
@@ -114,8 +114,8 @@ public class Fragment_dancihome extends BaseMvvmFragment<FragmentDancihomeLayout
             RoomUtil_danci.getAllItems(requireActivity(), new RoomUtil_danci.DatabaseCallback<List<RoomUtil_danci.Item>>() {
                 @Override
                 public void onSuccess(List<RoomUtil_danci.Item> data) {
-                    // Same rule as the word book: fewer than two learned items shows a toast.
-                    if (data.size() > 1) {
+                    // Same rule as the word book: no learned items shows a toast.
+                    if (data.size() > 0) {
                         navigateTo(Activity_yixuexi.class);
                     } else {
                         HandlerUtils.getInstance().post(new Runnable() {

@@ -94,7 +94,7 @@ public class WheelPickerView<T> extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Keep an odd number of visible rows so one row sits in the middle
         int visibleItems = (int) (getMeasuredHeight() / itemHeight);
-        if (visibleItems % 2 == 0) {
+        if (visibleItems % 2 == 0 && visibleItems > 0) {
             visibleItems--;
         }
         // Example: a measured height of 500 px with 120 px rows gives 4 rows, reduced to 3, so the
@@ -108,6 +108,7 @@ public class WheelPickerView<T> extends View {
 
         if (data.isEmpty()) {
             textPaint.setTextAlign(Paint.Align.CENTER);
+            textPaint.setAlpha(255);
             canvas.drawText("暂无数据", getWidth() / 2f, getHeight() / 2f, textPaint);
             return;
         }
@@ -188,6 +189,12 @@ public class WheelPickerView<T> extends View {
 
     private class GestureListener extends GestureDetector.SimpleOnGestureListener {
         @Override
+        public boolean onDown(MotionEvent e) {
+            // Taking the down event is what brings the moves and the up of the same gesture here.
+            return true;
+        }
+
+        @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             // distanceY is positive when the finger moves up, so dragging down makes scrollY
             // positive and reveals the previous item.
@@ -229,15 +236,17 @@ public class WheelPickerView<T> extends View {
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             // Any fling faster than 1000 px/s moves exactly one row. A downward fling (positive
-            // velocityY) selects the previous item.
+            // velocityY) selects the previous item. A fling that moves nothing is left to the
+            // up handling, which snaps the wheel to a row.
             if (Math.abs(velocityY) > 1000) {
                 int dir = velocityY > 0 ? -1 : 1;
                 int newPosition = selectedPosition + dir;
                 if (newPosition >= 0 && newPosition < data.size()) {
                     setSelectedPosition(newPosition, true);
+                    return true;
                 }
             }
-            return true;
+            return false;
         }
     }
 

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import com.example.module_lzq_dancihome.utils.SP;
 import com.example.module_lzq_dancihome.utils.TTSUtils;
 import com.example.module_tts.utils.LocalTtsServer;
 import com.example.module_tts.utils.SimpleTTSUtil;
+import com.example.module_tts.utils.YoudaoTTSUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +81,20 @@ public class Fragment_dancihomeTest {
 
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags view upwards by dy pixels in 100 ms, through its window as a finger does. */
+    private static void dragUp(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - dy / 2f, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y - dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -155,21 +172,19 @@ public class Fragment_dancihomeTest {
     @Test
     public void study_eachPlanOpensItsList_stepsPlaysAndAddsToTheBook() throws Exception {
         String[] labels = {"四级", "六级", "雅思", "低频词", "中频词", "高频词", "刘晓燕词法"};
-        String[] secondWords = {"ability", "abundant", "accurate", "ramble", "climate", "people", "happiness"};
+        String[] firstWords = {"abandon", "abrupt", "academic", "quaint", "borrow", "time", "happy"};
         for (int plan = 1; plan <= 7; plan++) {
             SP.putInt(context, "jihua", plan);
             FragmentHostActivity home = openHome().get();
             click(home, R.id.iv_yingyudancihome_xuexi);
             Activity play = follow(home, Activity_danciplay.class).get();
             assertEquals(labels[plan - 1], text(play, R.id.tv_danciplayname));
-            assertEquals(secondWords[plan - 1], text(play, R.id.tv_word));
+            assertEquals(firstWords[plan - 1], text(play, R.id.tv_word));
         }
         Activity play = Robolectric.buildActivity(Activity_danciplay.class,
                 new Intent(context, Activity_danciplay.class).putExtra("type", "四级")).setup().get();
-        assertEquals("n. 能力", text(play, R.id.tv_category));
-        assertEquals("/əˈbɪləti/", text(play, R.id.tv_phonetic));
-        click(play, R.id.iv_danciplay_shangyige);
-        assertEquals("abandon", text(play, R.id.tv_word));
+        assertEquals("v. 放弃", text(play, R.id.tv_category));
+        assertEquals("/əˈbændən/", text(play, R.id.tv_phonetic));
         click(play, R.id.iv_danciplay_shangyige);
         assertEquals("已经是第一个单词了", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 4; i++) {
@@ -194,61 +209,71 @@ public class Fragment_dancihomeTest {
 
     @Test
     public void toLearn_showsTheListAndNextRecordsTheWordReached() throws Exception {
+        store(true, "abandon");
         FragmentHostActivity home = openHome().get();
         click(home, R.id.iv_dancihome_daixuexi);
         Activity daixuexi = follow(home, Activity_daixuexi.class).get();
         assertEquals("四级待学习", text(daixuexi, R.id.tv_danciplayname));
         assertEquals(View.GONE, daixuexi.findViewById(R.id.ll_danciplay).getVisibility());
-        LocalTtsServer.waitFor(() -> text(daixuexi, R.id.tv_word).equals("ability"));
-        assertEquals("ability", text(daixuexi, R.id.tv_word));
+        // The first word shows although it is already recorded as learned.
+        LocalTtsServer.waitFor(() -> text(daixuexi, R.id.tv_word).equals("abandon"));
+        assertEquals("abandon", text(daixuexi, R.id.tv_word));
         click(daixuexi, R.id.iv_danciplay_xiayige);
-        assertEquals("absent", text(daixuexi, R.id.tv_word));
-        LocalTtsServer.waitFor(() -> stored(true).contains("absent"));
-        assertEquals(List.of("absent"), stored(true));
+        assertEquals("ability", text(daixuexi, R.id.tv_word));
+        LocalTtsServer.waitFor(() -> stored(true).contains("ability"));
+        assertEquals(List.of("abandon", "ability"), stored(true));
     }
 
     @Test
-    public void wordBook_opensWithTwoWords_andPlaysWithThePlayIcon() throws Exception {
+    public void wordBook_opensWithOneWord_andPlaysWithThePlayIcon() throws Exception {
         List<File> played = new ArrayList<>();
         LocalTtsServer.use(played);
         FragmentHostActivity home = openHome().get();
-        store(false, "apple");
         click(home, R.id.iv_dancihome_shengciben);
         LocalTtsServer.waitFor(() -> "生词本内暂无内容".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("生词本内暂无内容", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        store(false, "pear");
+        store(false, "apple");
         click(home, R.id.iv_dancihome_shengciben);
         LocalTtsServer.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity book = follow(home, Activity_shengciben.class).get();
         LocalTtsServer.waitFor(() -> text(book, R.id.tv_word).equals("apple"));
+        assertEquals("apple 释义", text(book, R.id.tv_category));
         click(book, R.id.iv_danciplay_xiayige);
-        assertEquals("pear", text(book, R.id.tv_word));
-        assertEquals("pear 释义", text(book, R.id.tv_category));
+        assertEquals("已经是最后一个单词了", ShadowToast.getTextOfLatestToast());
 
         click(book, R.id.iv_danciplay_play);
         assertEquals(R.mipmap.icon_zanting, image(book, R.id.iv_danciplay_play));
         LocalTtsServer.waitFor(() -> !played.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(R.mipmap.icon_bofang, image(book, R.id.iv_danciplay_play));
+
+        // A failed synthesis puts the play icon back too.
+        String url = YoudaoTTSUtil.TTS_API_URL;
+        YoudaoTTSUtil.TTS_API_URL = "http://127.0.0.1:1/ttsapi";
+        click(book, R.id.iv_danciplay_play);
+        assertEquals(R.mipmap.icon_zanting, image(book, R.id.iv_danciplay_play));
+        LocalTtsServer.waitFor(() -> image(book, R.id.iv_danciplay_play) == R.mipmap.icon_bofang);
+        YoudaoTTSUtil.TTS_API_URL = url;
+        assertEquals(R.mipmap.icon_bofang, image(book, R.id.iv_danciplay_play));
     }
 
     @Test
-    public void learnedWords_openWithTwoWords_fromTheSecond() throws Exception {
+    public void learnedWords_openWithOneWord_fromTheFirst() throws Exception {
         FragmentHostActivity home = openHome().get();
-        store(true, "apple");
         click(home, R.id.iv_dancihome_yixuexi);
         LocalTtsServer.waitFor(() -> "还没有学习的内容".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("还没有学习的内容", ShadowToast.getTextOfLatestToast());
 
-        store(true, "pear", "plum");
+        store(true, "apple");
         click(home, R.id.iv_dancihome_yixuexi);
         LocalTtsServer.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity learned = follow(home, Activity_yixuexi.class).get();
-        LocalTtsServer.waitFor(() -> text(learned, R.id.tv_word).equals("pear"));
-        assertEquals("pear", text(learned, R.id.tv_word));
+        LocalTtsServer.waitFor(() -> text(learned, R.id.tv_word).equals("apple"));
+        assertEquals("apple", text(learned, R.id.tv_word));
         click(learned, R.id.iv_danciplay_shangyige);
+        assertEquals("已经是第一个单词了", ShadowToast.getTextOfLatestToast());
         assertEquals("apple", text(learned, R.id.tv_word));
     }
 
@@ -271,6 +296,10 @@ public class Fragment_dancihomeTest {
         assertEquals("10", text(home.get(), R.id.tv_diandutwo_xuxuexi));
         Activity again = Robolectric.buildActivity(Actiivty_xiugaijihua.class).setup().get();
         assertEquals(View.VISIBLE, again.findViewById(R.id.iv_xiugaiyasi_icon).getVisibility());
+        // A short, slow drag upwards past a third of a row snaps the wheel to the next count.
+        dragUp(again.findViewById(R.id.pickerView), 18);
+        click(again, R.id.iv_xiugaibaocun);
+        assertEquals(15, SP.getInt(context, "position", 0));
         ((PickerScrollView) again.findViewById(R.id.pickerView)).setSelected(2);
         click(again, R.id.iv_xiugaibaocun);
         assertEquals(20, SP.getInt(context, "position", 0));
