@@ -31,7 +31,7 @@ public class DetailDescAdapter extends BaseQuickAdapter<DetailDescBean, BaseView
         helper.setText(R.id.tv_key, key);
 
         RecyclerView rvDesc = helper.getView(R.id.rv_desc);
-        // A null data list leaves rv_desc as it was, with no adapter set on this bind.
+        // A null data list leaves rv_desc with no adapter, so a recycled row shows no entries.
         List<DescBean> data = item.data;
         if (data != null) {
             List<String> list = new ArrayList<>();
@@ -43,6 +43,8 @@ public class DetailDescAdapter extends BaseQuickAdapter<DetailDescBean, BaseView
             ContentAdapter adapter = new ContentAdapter(list);
             rvDesc.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             rvDesc.setAdapter(adapter);
+        } else {
+            rvDesc.setAdapter(null);
         }
     }
 }

@@ -30,6 +30,9 @@ public class NewReadEnglishArticleContentAdapter extends BaseSingleRVAdapter<Str
         // other line, even an empty one, goes to tvEn.
         String[] arr = entity.split("\n");
         // Later lines overwrite earlier ones, so the last line of each kind is what stays shown.
+        // A kind with no line shows nothing rather than a recycled row's text.
+        binding.tvCn.setText("");
+        binding.tvEn.setText("");
         for (int i = 0; i < arr.length; i++) {
             if (isHasChinese(arr[i])) {
                 binding.tvCn.setText(arr[i]);

@@ -131,7 +131,8 @@ class EnglishResPlayFragment : BaseMvvmFragment<EducationToolsActivityEnglishRes
             }
         }
         // 遍历标题并添加Fragment
-        title.forEach {
+        // The adapter outlives the view, so its pages are added once.
+        if (adapter.count == 0) title.forEach {
             // The order of title sets the tab order. There are eight pages, one per title.
             adapter.addFrag(MoreTypeSubFragment(it), it)
         }

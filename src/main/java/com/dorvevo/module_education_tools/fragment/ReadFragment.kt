@@ -52,8 +52,8 @@ class ReadFragment: Fragment() {
         val articleBean = GsonUtils.fromJson(tikuBean!!.article, TikuArticleBean::class.java)
         val content = articleBean.content
         // The collector suspends while the fragment is below RESUMED, so results are applied only
-        // while it is resumed.
-        lifecycleScope.launchWhenResumed {
+        // while it is resumed. It belongs to this view and ends with it.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 model.result.collect {
                     // A null or empty result shows the fallback message instead.

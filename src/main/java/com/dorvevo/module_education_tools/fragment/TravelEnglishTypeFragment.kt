@@ -31,7 +31,7 @@ class TravelEnglishTypeFragment :
 
     /**
      * Lazy creation delays reading childFragmentManager until first use in initView, when the
-     * fragment is attached.
+     * fragment is attached. It outlives the view, so its pages are added once.
      */
     val adapter by lazy {
         ImgTabFragmentPagerAdapter(
@@ -44,7 +44,7 @@ class TravelEnglishTypeFragment :
     override fun initBR() = 0
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        title.forEachIndexed { _, string ->
+        if (adapter.count == 0) title.forEachIndexed { _, string ->
             adapter.addFrag(MoreTypeSubFragment(string), string)
         }
         binding.tablayout.setTextGravity(Gravity.CENTER)

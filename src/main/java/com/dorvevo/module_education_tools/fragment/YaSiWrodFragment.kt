@@ -51,8 +51,9 @@ class YaSiWrodFragment :
                        title.add(it.replace("雅思真题试卷",""))
                    }
                    // title was filled from list in the same order, so list[index] is the full
-                   // title behind label s.
-                   title.forEachIndexed { index, s ->
+                   // title behind label s. The adapter outlives the view, so its pages are added
+                   // once.
+                   if (adapter.count == 0) title.forEachIndexed { index, s ->
                        adapter.addFrag(YaSiSubFragment(list[index]),s)
                    }
                    binding.tablayout.setTextGravity(17)

@@ -9,6 +9,7 @@ import com.dorvevo.module_education_tools.room.entity.EnglishForeignJournalEntit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -41,5 +42,8 @@ class EnglishForeignJournalViewModel(private val dao: EnglishForeignJournalDao) 
     fun journalContent(tabName: String, title: String): LiveData<EnglishForeignJournalEntity> =
         dao.getArticleContent(tabName, title).asLiveData(coroutineContext)
 
+    override fun onCleared() {
+        cancel()
+    }
 
 }

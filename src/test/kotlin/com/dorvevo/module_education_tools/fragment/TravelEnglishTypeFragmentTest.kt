@@ -56,6 +56,12 @@ class TravelEnglishTypeFragmentTest {
         assertEquals(TranslateEnglishActivity::class.java.name, intent.component!!.className)
         assertEquals(sentences(host, "机场")[0].english, intent.getStringExtra("english"))
         assertEquals(sentences(host, "机场")[0].chinese, intent.getStringExtra("chinese"))
+
+        // A new view of the same fragment, as on return from the back stack, keeps eight tabs.
+        val fragment = host.supportFragmentManager.fragments.first()
+        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertEquals(8, (host.requireViewById<ViewGroup>(R.id.tablayout).getChildAt(0) as ViewGroup).childCount)
     }
 
     @Test

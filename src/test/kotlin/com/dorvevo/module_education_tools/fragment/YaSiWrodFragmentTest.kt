@@ -56,6 +56,13 @@ class YaSiWrodFragmentTest {
         assertEquals("第一批火车运行两百years前。如今火车是快和干净。", text(page, R.id.tv_trans))
         page.findViewById<View>(R.id.ll_tab2)!!.performClick()
         assertEquals(listOf("3|When did the first trains run?", "4|Trains today are ______ and clean."), EduUi.rows(page.findViewById(R.id.rv_data)!!))
+
+        // A new view of the same fragment, as on return from the back stack, keeps one tab a paper.
+        val fragment = host.supportFragmentManager.fragments.first()
+        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        EduUi.idleUntil { "12" in EduUi.texts(host) }
+        assertEquals(listOf("5", "12"), EduUi.texts(host).filter { it == "5" || it == "12" })
     }
 
     @Test
