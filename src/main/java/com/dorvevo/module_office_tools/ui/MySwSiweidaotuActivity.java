@@ -86,12 +86,16 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
         findViewById(R.id.tv_save).setOnClickListener(v -> save());
         findViewById(R.id.tv_share).setOnClickListener(v -> {
             File file = export2Image();
-            share(file);
+            if (file != null) {
+                share(file);
+            }
 
         });
         findViewById(R.id.tv_export).setOnClickListener(v -> {
             File file = export2Image();
-            showMessage("导出成功：" + file.getAbsolutePath());
+            if (file != null) {
+                showMessage("导出成功：" + file.getAbsolutePath());
+            }
         });
 
         treeView.setTreeLayoutManager(new TreeLayoutManager(this));
@@ -199,7 +203,9 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
                             showMessage("请输入文件名称");
                             return;
                         }
-                        doSaveFile(name);
+                        if (!doSaveFile(name)) {
+                            return;
+                        }
                         dialog.dismiss();
                         finish();
                     }
@@ -216,7 +222,10 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
         window.setGravity(Gravity.CENTER);
     }
 
-    private void doSaveFile(String name) {
+    /**
+     * @return false when the map could not be written; the failure has been shown
+     */
+    private boolean doSaveFile(String name) {
         File saveDir = new File(saveDirPath);
         if (!saveDir.exists() || !saveDir.isDirectory()) {
             saveDir.mkdirs();
@@ -236,6 +245,8 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            showMessage("保存失败");
+            return false;
         } finally {
             if (oos != null) {
                 try {
@@ -251,19 +262,24 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
             name = name + ".owant";
         }
         File targetFile = new File(saveDirPath, name);
-        makeZipClient.create(tempDirPath + "/", targetFile);
+        boolean zipped = makeZipClient.create(tempDirPath + "/", targetFile);
         new File(tempDir, "content").delete();
         new File(tempDirPath).delete();
+        if (!zipped) {
+            showMessage("保存失败");
+            return false;
+        }
         showMessage("保存成功：" + targetFile.getAbsolutePath());
         Intent intent = new Intent();
         intent.putExtra("path", targetFile.getAbsolutePath());
         setResult(Activity.RESULT_OK, intent);
+        return true;
     }
 
     /**
      * 把思维导图导出成JPG图片文件到 Pictures 目录下
      *
-     * @return 返回导出图片文件信息
+     * @return 返回导出图片文件信息, null when it could not be written (the failure has been shown)
      */
     private File export2Image() {
         Bitmap bitmap = Bitmap.createBitmap(treeView.getWidth(), treeView.getHeight(), Bitmap.Config.ARGB_8888);
@@ -285,9 +301,13 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
 
         try {
             fos = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("cannot write " + imageFile);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            showMessage("导出失败");
+            return null;
         } finally {
             if (fos != null) {
                 try {
@@ -354,7 +374,9 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
                             showMessage("请输入文件名称");
                             return;
                         }
-                        doSaveFile(name);
+                        if (!doSaveFile(name)) {
+                            return;
+                        }
                         dialog.dismiss();
                         finish();
                     }

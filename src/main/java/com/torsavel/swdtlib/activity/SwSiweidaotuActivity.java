@@ -88,10 +88,16 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
             save();
         });
         findViewById(R.id.tv_share).setOnClickListener(v -> {
-            share(export2Image());
+            File file = export2Image();
+            if (file != null) {
+                share(file);
+            }
         });
         findViewById(R.id.tv_export).setOnClickListener(v -> {
-            showMessage("导出成功：" + export2Image().getAbsolutePath());
+            File file = export2Image();
+            if (file != null) {
+                showMessage("导出成功：" + file.getAbsolutePath());
+            }
         });
 
         treeView.setTreeLayoutManager(new TreeLayoutManager(this));
@@ -198,7 +204,9 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
                             showMessage("请输入文件名称");
                             return;
                         }
-                        doSaveFile(fileName);
+                        if (!doSaveFile(fileName)) {
+                            return;
+                        }
 
                         dialog.dismiss();
                         finish();
@@ -215,7 +223,10 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
         dialog.getWindow().setGravity(Gravity.CENTER);
     }
 
-    private void doSaveFile(String fileName) {
+    /**
+     * @return false when the map could not be written; the failure has been shown
+     */
+    private boolean doSaveFile(String fileName) {
         File saveDirFile = new File(saveDirPath);
         if (!(saveDirFile.exists() && saveDirFile.isDirectory())) {
             saveDirFile.mkdirs();
@@ -238,6 +249,8 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
             objectOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            showMessage("保存失败");
+            return false;
         } finally {
             try {
                 if (objectOutputStream != null) {
@@ -254,14 +267,20 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
             property = property + ".owant";
         }
         File file = new File(saveDirPath, property);
-        makeZipClient.create(tempPath + "/", file);
+        boolean zipped = makeZipClient.create(tempPath + "/", file);
 
+        new File(tempFile, "content").delete();
         new File(tempPath).delete();
+        if (!zipped) {
+            showMessage("保存失败");
+            return false;
+        }
 
         showMessage("保存成功：" + file.getAbsolutePath());
         Intent data = new Intent();
         data.putExtra("path", file.getAbsolutePath());
         setResult(RESULT_OK, data);
+        return true;
     }
 
     private File export2Image() {
@@ -282,9 +301,13 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("cannot write " + file);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            showMessage("导出失败");
+            return null;
         } finally {
             try {
                 if (fos != null) {
@@ -341,7 +364,9 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
                             showMessage("请输入文件名称");
                             return;
                         }
-                        doSaveFile(fileName);
+                        if (!doSaveFile(fileName)) {
+                            return;
+                        }
 
                         dialog.dismiss();
                         finish();

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import com.torsavel.swdtlib.R;
+import com.torsavel.swdtlib.activity.SwSiweidaotuActivity;
 import com.torsavel.swdtlib.data.MakeZipClient;
 import com.torsavel.swdtlib.data.Node;
 import com.torsavel.swdtlib.data.Tree;
@@ -47,14 +48,19 @@ import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MySwSiweidaotuActivityTest {
     private final File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Siweidaotu");
 
     static MySwSiweidaotuActivity start(String key, String value) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MySwSiweidaotuActivity.class).putExtra(key, value);
-        MySwSiweidaotuActivity activity = Robolectric.buildActivity(MySwSiweidaotuActivity.class, intent).setup().get();
+        return start(MySwSiweidaotuActivity.class, key, value);
+    }
+
+    static <T extends Activity> T start(Class<T> type, String key, String value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra(key, value);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -190,6 +196,25 @@ public class MySwSiweidaotuActivityTest {
     }
 
     @Test
+    public void aMapThatCannotBeWrittenIsNotReportedSavedAndTheEditorStays() throws Exception {
+        // A folder where the content file goes makes its writing fail.
+        File blocked = new File(dir, "swdttemp/content");
+        blocked.mkdirs();
+        new File(blocked, "x").createNewFile();
+        for (Class<? extends Activity> type : List.of(MySwSiweidaotuActivity.class, SwSiweidaotuActivity.class)) {
+            Activity activity = start(type, "save_dir_path", dir.getPath());
+            activity.findViewById(R.id.tv_save).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            findEditText(dialog.getWindow().getDecorView()).setText("坏");
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        }
+    }
+
+    @Test
     public void backAsksToSaveDiscardOrCancel() {
         MySwSiweidaotuActivity activity = start("save_dir_path", dir.getPath());
         activity.findViewById(R.id.iv_back).performClick();
@@ -223,6 +248,23 @@ public class MySwSiweidaotuActivityTest {
         assertEquals("image/jpeg", share.getType());
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(activity.getPackageName() + ".fileprovider", uri.getAuthority());
+    }
+
+    @Test
+    public void anImageThatCannotBeWrittenIsNeitherReportedNorShared() throws Exception {
+        // A file where the image folder goes makes the image's writing fail.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        new File(pictures, "思维导图").createNewFile();
+        for (Class<? extends Activity> type : List.of(MySwSiweidaotuActivity.class, SwSiweidaotuActivity.class)) {
+            Activity activity = start(type, "save_dir_path", dir.getPath());
+            activity.findViewById(R.id.tv_export).performClick();
+            assertEquals("导出失败", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            activity.findViewById(R.id.tv_share).performClick();
+            assertEquals("导出失败", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     @Test
