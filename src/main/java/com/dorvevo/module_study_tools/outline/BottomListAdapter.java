@@ -60,9 +60,12 @@ public class BottomListAdapter extends RecyclerView.Adapter<BottomListAdapter.Vi
         int defRes = R.drawable.study_tools_img_life_220_1;
         int resId = defRes;
         // A null or empty cover name keeps the default drawable. Any other name is looked up as a
-        // drawable resource of this package.
+        // drawable resource of this package; a name with no such drawable keeps the default too.
         if (note.getCoverImageUrl() != null && !note.getCoverImageUrl().isEmpty()) {
             resId = context.getResources().getIdentifier(note.getCoverImageUrl(), "drawable", context.getPackageName());
+            if (resId == 0) {
+                resId = defRes;
+            }
         }
         holder.ivIcon.setImageResource(resId);
 

@@ -196,15 +196,13 @@ public class OutLinesActivity extends BaseActivity
                     if (!newfile.exists())
                         newfile.createNewFile(); //创建文件
 
-                    FileOutputStream fos = new FileOutputStream(newfile);
-                    FileInputStream fis = new FileInputStream(file);
-
-                    byte[] bytes = new byte[((int) file.length())];
-                    fis.read(bytes);
-                    fos.write(bytes);
-                    fos.flush();
-                    fis.close();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(newfile);
+                         FileInputStream fis = new FileInputStream(file)) {
+                        byte[] bytes = new byte[((int) file.length())];
+                        fis.read(bytes);
+                        fos.write(bytes);
+                        fos.flush();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -214,7 +212,7 @@ public class OutLinesActivity extends BaseActivity
 
     /**
      * Copies top-level .txt files from the cache directory into dstParent, skipping names already
-     * there. Then stored note paths are updated.
+     * there. Then, when every copy succeeded, stored note paths are updated.
      */
     private void moveNoteFiles(File dstParent) {
         dstParent.mkdirs();
@@ -257,21 +255,21 @@ public class OutLinesActivity extends BaseActivity
                     if (!newfile.exists())
                         newfile.createNewFile(); //创建文件
 
-                    FileOutputStream fos = new FileOutputStream(newfile);
-                    FileInputStream fis = new FileInputStream(file);
-
-                    byte[] bytes = new byte[((int) file.length())];
-                    fis.read(bytes);
-                    fos.write(bytes);
-                    fos.flush();
-                    fis.close();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(newfile);
+                         FileInputStream fis = new FileInputStream(file)) {
+                        byte[] bytes = new byte[((int) file.length())];
+                        fis.read(bytes);
+                        fos.write(bytes);
+                        fos.flush();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // The stored paths stay as they are, on the cache files that are still there.
+                    return;
                 }
             }
 
-            // This runs only when at least one file was copied. Every note is marked dirty and its
+            // This runs only when every file was copied. Every note is marked dirty and its
             // path rewritten: "/Android/data" is removed and "<package>/cache/" becomes
             // "<package>/notefiles/". For example, ".../Android/data/<package>/cache/a.txt"
             // becomes ".../<package>/notefiles/a.txt".

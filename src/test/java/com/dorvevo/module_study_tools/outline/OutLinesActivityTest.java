@@ -205,4 +205,26 @@ public class OutLinesActivityTest {
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(1, ((ViewPager2) activity.findViewById(R.id.vpOutline)).getAdapter().getItemCount());
   }
+
+  @Test
+  public void aFailedCopyLeavesTheNotePaths() throws Exception {
+    Files.write(new File(context.getCacheDir(), "a.txt").toPath(), "<p>旧</p>".getBytes());
+    Note old = new Note();
+    old.setId("old");
+    String path = "/data/user/0/" + context.getPackageName() + "/cache/a.txt";
+    old.setLocalPath(path);
+    NoteModel.updateNotePath(context, old);
+    // The note folder stands on storage that is gone, so no file can be written there.
+    File notes = new File(StorageUtil.getNoteCachePath(context));
+    notes.getParentFile().mkdirs();
+    Files.createSymbolicLink(notes.toPath(), new File(context.getCacheDir(), "gone").toPath());
+
+    start();
+    for (int i = 0; i < 200 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().isShowing()); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    assertEquals(path, NoteModel.getNotes(context).get(0).getLocalPath());
+  }
 }
