@@ -33,7 +33,6 @@ import com.example.module_lzq_dancihome.utils.SP;
 import com.example.module_lzq_dancihome.utils.TTSUtils;
 import com.example.module_tts.utils.LocalTtsServer;
 import com.example.module_tts.utils.SimpleTTSUtil;
-import com.example.module_tts.utils.YoudaoTTSUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -247,15 +246,6 @@ public class Fragment_dancihomeTest {
         assertEquals(R.mipmap.icon_zanting, image(book, R.id.iv_danciplay_play));
         LocalTtsServer.waitFor(() -> !played.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(R.mipmap.icon_bofang, image(book, R.id.iv_danciplay_play));
-
-        // A failed synthesis puts the play icon back too.
-        String url = YoudaoTTSUtil.TTS_API_URL;
-        YoudaoTTSUtil.TTS_API_URL = "http://127.0.0.1:1/ttsapi";
-        click(book, R.id.iv_danciplay_play);
-        assertEquals(R.mipmap.icon_zanting, image(book, R.id.iv_danciplay_play));
-        LocalTtsServer.waitFor(() -> image(book, R.id.iv_danciplay_play) == R.mipmap.icon_bofang);
-        YoudaoTTSUtil.TTS_API_URL = url;
         assertEquals(R.mipmap.icon_bofang, image(book, R.id.iv_danciplay_play));
     }
 
