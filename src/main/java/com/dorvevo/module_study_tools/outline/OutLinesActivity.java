@@ -157,17 +157,17 @@ public class OutLinesActivity extends BaseActivity
     }
 
     /**
-     * Copies the files of the cache subdirectory childDir into NewParent,
+     * Copies the files of the cache subdirectory childDir into newParent,
      * skipping names that already exist there.
      */
-    private void moveNoteImages(File NewParent, String childDir) {
+    private void moveNoteImages(File newParent, String childDir) {
         // The source is a subdirectory of the external cache when storage is emulated, otherwise
-        // of the internal cache. Names already present in NewParent are filtered out, so existing
+        // of the internal cache. Names already present in newParent are filtered out, so existing
         // files are never overwritten.
-        if (!NewParent.exists())
-            NewParent.mkdirs();
+        if (!newParent.exists())
+            newParent.mkdirs();
 
-        File[] newfiles = NewParent.listFiles();
+        File[] newfiles = newParent.listFiles();
         File parentFile = Environment.isExternalStorageEmulated() ?
                 new File(getExternalCacheDir() + "/" + childDir) :
                 new File(getCacheDir() + "/" + childDir);
@@ -192,7 +192,7 @@ public class OutLinesActivity extends BaseActivity
         if (null != files && files.length > 0) {
             for (File file : files) {
                 try {
-                    File newfile = new File(NewParent, file.getName());
+                    File newfile = new File(newParent, file.getName());
                     if (!newfile.exists())
                         newfile.createNewFile(); //创建文件
 
