@@ -79,10 +79,10 @@ public class MemoItemFragment extends OtherBaseFragment {
       MyDaoUtils.getBeiwangluManager().updateData(entity);
     }
     // Re-queries the database so the list reflects the delete or pin just written.
-    List<MemoDbEntity> copyList = MyDaoUtils.getBeiwangluManager().query(MemoDbEntity.class, MemoDbEntityDao.Properties.Type.eq(ptType));
+    List<MemoDbEntity> memos = MyDaoUtils.getBeiwangluManager().query(MemoDbEntity.class, MemoDbEntityDao.Properties.Type.eq(ptType));
     // An empty result only switches to noDataContainer. The adapter's data is left as it is.
-    if (copyList != null && copyList.size() > 0) {
-      adapter.setData(copyList,getActivity());
+    if (memos != null && memos.size() > 0) {
+      adapter.setData(memos,getActivity());
       binding.recyclerview.setVisibility(View.VISIBLE);
       binding.noDataContainer.setVisibility(View.GONE);
     } else {
@@ -95,9 +95,9 @@ public class MemoItemFragment extends OtherBaseFragment {
    * 设置数据源
    */
   private void setAdapterData() {
-    List<MemoDbEntity> copyList = MyDaoUtils.getBeiwangluManager().query(MemoDbEntity.class, MemoDbEntityDao.Properties.Type.eq(ptType));
-    if (copyList.size() > 0) {
-      adapter.setData(copyList,getActivity());
+    List<MemoDbEntity> memos = MyDaoUtils.getBeiwangluManager().query(MemoDbEntity.class, MemoDbEntityDao.Properties.Type.eq(ptType));
+    if (memos.size() > 0) {
+      adapter.setData(memos,getActivity());
       binding.recyclerview.setVisibility(View.VISIBLE);
       binding.noDataContainer.setVisibility(View.GONE);
     } else {
