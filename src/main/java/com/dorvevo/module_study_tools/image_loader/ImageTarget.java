@@ -17,7 +17,7 @@ public interface ImageTarget {
   /**
    * 获取到资源名称后回调
    *
-   * @param md5Key    资源的md5值，and同时用户缓存文件名称等情况
+   * @param md5Key    资源的md5值，同时用于缓存文件名称等情况
    * @param imagePath 图片url
    */
   void onResourceReady(String md5Key, String imagePath);
