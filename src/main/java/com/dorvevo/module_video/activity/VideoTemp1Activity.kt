@@ -50,13 +50,13 @@ import com.dorvevo.module_video.model.VideoTemp1Model
 import kotlin.random.Random
 
 /**
- * Shows the tutorial home edge-to-edge: its content is ComposableSingletonsVideoTemp1ActivityKt.lambda1.
+ * Shows the tutorial home edge-to-edge: its content is VideoTemp1Content.root.
  */
 class VideoTemp1Activity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        setContent(content = ComposableSingletonsVideoTemp1ActivityKt.lambda1)
+        setContent(content = VideoTemp1Content.root)
     }
 }
 

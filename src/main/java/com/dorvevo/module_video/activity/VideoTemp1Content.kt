@@ -15,10 +15,10 @@ import com.dorvevo.module_video.R
  * Being an object, it creates this lambda once and reuses it for every use, rather than building a
  * new one on each recomposition.
  */
-object ComposableSingletonsVideoTemp1ActivityKt {
+object VideoTemp1Content {
 
     // Root content of the activity: the template screen below the status bar, with playlist and video navigation wired to ARouter.
-    internal var lambda1: @Composable () -> Unit = {
+    internal val root: @Composable () -> Unit = {
         Column(
             modifier = Modifier.fillMaxSize().statusBarsPadding(),
             verticalArrangement = Arrangement.Top,
