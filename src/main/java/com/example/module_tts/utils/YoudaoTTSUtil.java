@@ -27,7 +27,7 @@ public class YoudaoTTSUtil {
     private static final String TAG = "YoudaoTTSUtil";
     /**
      * All requests are form POSTs to this endpoint; the system property youdao.tts.url (or a
-     * test) may point it at the local stand-in server.
+     * test) may point it at a local server.
      */
     public static String TTS_API_URL = System.getProperty("youdao.tts.url", "https://openapi.youdao.com/ttsapi");
     
