@@ -73,7 +73,7 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
 
         treeView = findViewById(R.id.tree_view);
         findViewById(R.id.tv_node).setOnClickListener(v -> {
-            addNote();
+            addNode();
         });
         findViewById(R.id.tv_subnode).setOnClickListener(v -> {
             addSubnode();
@@ -150,7 +150,7 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
         }
     }
 
-    private void addNote() {
+    private void addNode() {
         if (treeView.getFocusNode().parentNode == null) {
             showMessage("根节点无法添加节点");
             return;
