@@ -25,6 +25,7 @@ import com.torsavel.swdtlib.R;
 import com.torsavel.swdtlib.activity.SwBaseActivity;
 import com.torsavel.swdtlib.data.MakeZipClient;
 import com.torsavel.swdtlib.data.Node;
+import com.torsavel.swdtlib.data.SwConstant;
 import com.torsavel.swdtlib.data.Tree;
 import com.torsavel.swdtlib.util.SwUtil;
 import com.torsavel.swdtlib.view.EditNodeDialog;
@@ -108,7 +109,7 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
         } else {
             saveDirPath = filePath.substring(0, filePath.lastIndexOf("/"));
             fileName = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."));
-            Object object = SwUtil.zip2Object(filePath, "content");
+            Object object = SwUtil.zip2Object(filePath, SwConstant.ENTRY_CONTENT);
             if (object instanceof TreeModel) {
                 try {
                     // 兼容旧版本的TreeModel格式，转换为Tree
@@ -239,7 +240,7 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
 
         ObjectOutputStream oos = null;
         try {
-            oos = new ObjectOutputStream(new FileOutputStream(new File(tempDir, "content")));
+            oos = new ObjectOutputStream(new FileOutputStream(new File(tempDir, SwConstant.ENTRY_CONTENT)));
             oos.writeObject(treeModel);
             oos.flush();
 
@@ -263,7 +264,7 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
         }
         File targetFile = new File(saveDirPath, name);
         boolean zipped = makeZipClient.create(tempDirPath + "/", targetFile);
-        new File(tempDir, "content").delete();
+        new File(tempDir, SwConstant.ENTRY_CONTENT).delete();
         new File(tempDirPath).delete();
         if (!zipped) {
             showMessage("保存失败");

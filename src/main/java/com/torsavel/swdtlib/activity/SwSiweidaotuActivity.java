@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.torsavel.swdtlib.R;
 import com.torsavel.swdtlib.data.MakeZipClient;
 import com.torsavel.swdtlib.data.Node;
+import com.torsavel.swdtlib.data.SwConstant;
 import com.torsavel.swdtlib.data.Tree;
 import com.torsavel.swdtlib.util.SwUtil;
 import com.torsavel.swdtlib.view.EditNodeDialog;
@@ -114,7 +115,7 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
             saveDirPath = filePath.substring(0, filePath.lastIndexOf("/"));
             fileName = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."));
 
-            Object zipData = SwUtil.zip2Object(filePath, "content");
+            Object zipData = SwUtil.zip2Object(filePath, SwConstant.ENTRY_CONTENT);
             if (zipData instanceof TreeModel) {
                 // Convert the older TreeModel format into a Tree
                 try {
@@ -243,7 +244,7 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
         try {
             objectOutputStream = new ObjectOutputStream(
                     new FileOutputStream(
-                            new File(tempFile, "content")));
+                            new File(tempFile, SwConstant.ENTRY_CONTENT)));
             objectOutputStream.writeObject(treeModel);
             objectOutputStream.flush();
             objectOutputStream.close();
@@ -269,7 +270,7 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
         File file = new File(saveDirPath, property);
         boolean zipped = makeZipClient.create(tempPath + "/", file);
 
-        new File(tempFile, "content").delete();
+        new File(tempFile, SwConstant.ENTRY_CONTENT).delete();
         new File(tempPath).delete();
         if (!zipped) {
             showMessage("保存失败");
