@@ -51,35 +51,35 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
     private String saveDirPath;
     private Tree<String> treeModel;
 
-    public static void create(Activity activity, String dirPath, int reqeuestCode) {
+    public static void create(Activity activity, String dirPath, int requestCode) {
         Intent intent = new Intent(activity, MySwSiweidaotuActivity.class);
         intent.putExtra("save_dir_path", dirPath);
-        activity.startActivityForResult(intent, reqeuestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 
-    public static void create(Fragment fragment, String dirPath, int reqeuestCode) {
+    public static void create(Fragment fragment, String dirPath, int requestCode) {
         Intent intent = new Intent(fragment.getContext(), MySwSiweidaotuActivity.class);
         intent.putExtra("save_dir_path", dirPath);
-        fragment.startActivityForResult(intent, reqeuestCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
-    public static void edit(Activity activity, String filePath, int reqeuestCode) {
+    public static void edit(Activity activity, String filePath, int requestCode) {
         Intent intent = new Intent(activity, MySwSiweidaotuActivity.class);
         intent.putExtra("file_path", filePath);
-        activity.startActivityForResult(intent, reqeuestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 
-    public static void edit(Fragment fragment, String filePath, int reqeuestCode) {
+    public static void edit(Fragment fragment, String filePath, int requestCode) {
         Intent intent = new Intent(fragment.getContext(), MySwSiweidaotuActivity.class);
         intent.putExtra("file_path", filePath);
-        fragment.startActivityForResult(intent, reqeuestCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sw_activity_siweidaotu);
-        treeView = (TreeView) findViewById(R.id.tree_view);
+        treeView = findViewById(R.id.tree_view);
         findViewById(R.id.tv_node).setOnClickListener(v -> addNode());
         findViewById(R.id.tv_subnode).setOnClickListener(v -> addSubnode());
         findViewById(R.id.tv_center).setOnClickListener(v -> treeView.focusCenter());
@@ -113,9 +113,9 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
             if (object instanceof TreeModel) {
                 try {
                     // 兼容旧版本的TreeModel格式，转换为Tree
-                    TreeModel<String> treeModel0 = (TreeModel<String>) object;
-                    treeModel = new Tree<>(new Node<>(treeModel0.getRootNode().value));
-                    for (NodeModel<String> nodeModel : treeModel0.getRootNode().childNodes) {
+                    TreeModel<String> oldTree = (TreeModel<String>) object;
+                    treeModel = new Tree<>(new Node<>(oldTree.getRootNode().value));
+                    for (NodeModel<String> nodeModel : oldTree.getRootNode().childNodes) {
                         doConvert(treeModel.getRootNode(), nodeModel);
                     }
                 } catch (Exception e) {
@@ -137,10 +137,10 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
     }
 
     private void doConvert(Node<String> node, NodeModel<String> nodeModel) {
-        Node<String> addNode = new Node<>(nodeModel.value);
-        treeModel.addNode(node, addNode);
-        for (NodeModel<String> nodeModel0 : nodeModel.childNodes) {
-            doConvert(addNode, nodeModel0);
+        Node<String> child = new Node<>(nodeModel.value);
+        treeModel.addNode(node, child);
+        for (NodeModel<String> childModel : nodeModel.childNodes) {
+            doConvert(child, childModel);
         }
     }
 
