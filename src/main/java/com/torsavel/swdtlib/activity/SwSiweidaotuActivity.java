@@ -144,7 +144,7 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
     }
 
     private void doConvert(Node<String> parent, NodeModel<String> nodeModel) {
-        Node node = new Node<>(nodeModel.value);
+        Node<String> node = new Node<>(nodeModel.value);
         treeModel.addNode(parent, node);
         for (NodeModel<String> child : nodeModel.childNodes) {
             doConvert(node, child);
@@ -263,11 +263,11 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
         }
         MakeZipClient makeZipClient = new MakeZipClient();
 
-        String property = fileName;
-        if (!property.endsWith(".owant")) {
-            property = property + ".owant";
+        String targetName = fileName;
+        if (!targetName.endsWith(".owant")) {
+            targetName = targetName + ".owant";
         }
-        File file = new File(saveDirPath, property);
+        File file = new File(saveDirPath, targetName);
         boolean zipped = makeZipClient.create(tempPath + "/", file);
 
         new File(tempFile, SwConstant.ENTRY_CONTENT).delete();
