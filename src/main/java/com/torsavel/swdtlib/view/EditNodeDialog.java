@@ -110,7 +110,7 @@ public class EditNodeDialog extends AppCompatDialog {
             SwColorPicker colorPickerDialog = new SwColorPicker(getContext());
             colorPickerDialog.show();
 
-            colorPickerDialog.findViewById(R.id.okColorButton).setOnClickListener(view1 -> {
+            colorPickerDialog.findViewById(R.id.okColorButton).setOnClickListener(okButton -> {
                 v_text_color.setBackgroundColor(colorPickerDialog.getColor());
                 // Written immediately, so dismissing this dialog without commit still keeps the
                 // picked color.
@@ -123,7 +123,7 @@ public class EditNodeDialog extends AppCompatDialog {
             SwColorPicker colorPickerDialog = new SwColorPicker(getContext());
             colorPickerDialog.show();
 
-            colorPickerDialog.findViewById(R.id.okColorButton).setOnClickListener(view1 -> {
+            colorPickerDialog.findViewById(R.id.okColorButton).setOnClickListener(okButton -> {
                 bg_text_color.setBackgroundColor(colorPickerDialog.getColor());
                 node.bgColor = colorPickerDialog.getColor();
                 colorPickerDialog.dismiss();

@@ -11,7 +11,7 @@ public interface ForTreeItem<T extends NodeModel<?>> extends Serializable {
      * 遍历动作
      *
      * @param level         节点层级
-     * @param T             节点对象
+     * @param node          节点对象
      */
-    void next(int level, T T);
+    void next(int level, T node);
 }

@@ -47,7 +47,6 @@ public class TreeLayoutManager {
             //根节点
             left += margin;
         } else {
-            treeView.findNodeViewByNode(currentNode.parentNode);
             left = x + margin;
         }
         int right = left + currentNodeView.getMeasuredWidth();

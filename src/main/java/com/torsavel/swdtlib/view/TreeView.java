@@ -82,7 +82,7 @@ public class TreeView extends ViewGroup {
         path = new Path();
         path.reset();
 
-        moveAndScaleHandler = new MoveAndScaleHandler(context, TreeView.this);
+        moveAndScaleHandler = new MoveAndScaleHandler(context, this);
 
         looperFlag = new LooperFlag<>(looperBody, new LooperFlag.LooperListener<Integer>() {
             @Override
@@ -167,7 +167,7 @@ public class TreeView extends ViewGroup {
 		for (int i = 0; i < getChildCount(); i++){
 			measureChild(getChildAt(i), widthMeasureSpec, heightMeasureSpec);
 		}
-		treeLayoutManager.doMeasure(TreeView.this);		
+		treeLayoutManager.doMeasure(this);		
 		setMeasuredDimension(
 		        treeLayoutManager.getWidth(),
                 treeLayoutManager.getHeight());
