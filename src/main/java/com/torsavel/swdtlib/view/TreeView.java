@@ -41,7 +41,7 @@ public class TreeView extends ViewGroup {
     private Node<String> focusNode;
     private LooperFlag<Integer> looperFlag;
     /**
-     * Each double tap steps through these entries; looperBusiness maps 0 to scale 1, 1 to 1.6 and
+     * Each double tap steps through these entries; applyScaleStep maps 0 to scale 1, 1 to 1.6 and
      * -1 to 0.3, so one cycle goes normal, enlarged, normal, shrunk.
      */
     private Integer[] looperBody = new Integer[]{
@@ -87,7 +87,7 @@ public class TreeView extends ViewGroup {
         looperFlag = new LooperFlag<>(looperBody, new LooperFlag.LooperListener<Integer>() {
             @Override
             public void onLooper(Integer looperData) {
-                looperBusiness(looperData);
+                applyScaleStep(looperData);
             }
         });
 
@@ -178,7 +178,7 @@ public class TreeView extends ViewGroup {
 
 	//----------------------------------------looper------------------------------------------------
 
-	private void looperBusiness(Integer looperData){
+	private void applyScaleStep(Integer looperData){
         ObjectAnimator scaleX, scaleY;
         if (looperData == -1){
             scaleX = ObjectAnimator.ofFloat(this, "scaleX", getScaleX(), 0.3f).setDuration(300);
