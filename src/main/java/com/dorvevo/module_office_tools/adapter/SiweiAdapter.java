@@ -120,10 +120,10 @@ public class SiweiAdapter extends RecyclerView.Adapter<SiweiAdapter.Holder> {
     }
 
     public interface Callback {
-        void onSelect(int position, File obj);
+        void onSelect(int position, File file);
 
-        void onLongClick(int position, File obj);
+        void onLongClick(int position, File file);
 
-        void onCheck(int position, File obj, boolean isCheckAll);
+        void onCheck(int position, File file, boolean isCheckAll);
     }
 }

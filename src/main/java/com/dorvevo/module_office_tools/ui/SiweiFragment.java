@@ -54,15 +54,15 @@ public class SiweiFragment extends Fragment implements SwdtFragmentContract.View
 
         swdtAdapter=new SiweiAdapter(getActivity(), new SiweiAdapter.Callback() {
             @Override
-            public void onSelect(int position, File obj) {
+            public void onSelect(int position, File file) {
                 // Request code 1 must match the presenter, which reloads the list only when a
                 // result with code 1 comes back RESULT_OK.
-                MySwSiweidaotuActivity.edit(SiweiFragment.this,obj.getAbsolutePath(),1);
+                MySwSiweidaotuActivity.edit(SiweiFragment.this,file.getAbsolutePath(),1);
 
             }
 
             @Override
-            public void onLongClick(int position, File obj) {
+            public void onLongClick(int position, File file) {
                 // Entering edit mode shows the bottom bar and cancel/select-all, and hides back
                 // and add. Cancel and delete undo exactly these changes, so keep all three in
                 // step.
@@ -76,7 +76,7 @@ public class SiweiFragment extends Fragment implements SwdtFragmentContract.View
             }
 
             @Override
-            public void onCheck(int position, File obj, boolean isCheckAll) {
+            public void onCheck(int position, File file, boolean isCheckAll) {
             }
         });
         // Converted to pixels once here and reused by the decoration below.
@@ -242,14 +242,14 @@ public class SiweiFragment extends Fragment implements SwdtFragmentContract.View
     private void rename(File file){
         String name = file.getName();
         String ext=name.substring(name.lastIndexOf("."));
-        String name1 = name.substring(0, name.lastIndexOf("."));
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.office_tools_dialog_input, null);
-        EditText et=inflate.findViewById(R.id.et);
+        String baseName = name.substring(0, name.lastIndexOf("."));
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.office_tools_dialog_input, null);
+        EditText et=dialogView.findViewById(R.id.et);
         et.setHint("请输入文件名");
-        et.setText(name1);
+        et.setText(baseName);
         AlertDialog dialog=new AlertDialog.Builder(getActivity())
                 .setTitle("修改文件名")
-                .setView(inflate)
+                .setView(dialogView)
                 .setCancelable(false)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override

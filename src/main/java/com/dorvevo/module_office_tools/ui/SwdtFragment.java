@@ -48,13 +48,13 @@ public class SwdtFragment extends Fragment implements SwdtFragmentContract.View 
 
         swdtAdapter=new SwdtAdapter(getActivity(), new SwdtAdapter.Callback() {
             @Override
-            public void onSelect(int position, File obj) {
+            public void onSelect(int position, File file) {
                 // Request code 1 must match the presenter's reload check in onActivityResult.
-                MySwSiweidaotuActivity.edit(SwdtFragment.this,obj.getAbsolutePath(),1);
+                MySwSiweidaotuActivity.edit(SwdtFragment.this,file.getAbsolutePath(),1);
             }
 
             @Override
-            public void onLongClick(int position, File obj) {
+            public void onLongClick(int position, File file) {
                 // Edit mode shows the bottom bar and cancel/select-all and hides tvTop. Cancel and
                 // delete undo exactly these changes.
                 swdtAdapter.setIsEdit(true);
@@ -65,7 +65,7 @@ public class SwdtFragment extends Fragment implements SwdtFragmentContract.View 
             }
 
             @Override
-            public void onCheck(int position, File obj, boolean isCheckAll) {
+            public void onCheck(int position, File file, boolean isCheckAll) {
             }
         });
         // Converted to pixels once and captured by the decoration.
@@ -216,14 +216,14 @@ public class SwdtFragment extends Fragment implements SwdtFragmentContract.View 
     private void rename(File file){
         String name = file.getName();
         String ext=name.substring(name.lastIndexOf("."));
-        String name1 = name.substring(0, name.lastIndexOf("."));
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.office_tools_dialog_input, null);
-        EditText et=inflate.findViewById(R.id.et);
+        String baseName = name.substring(0, name.lastIndexOf("."));
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.office_tools_dialog_input, null);
+        EditText et=dialogView.findViewById(R.id.et);
         et.setHint("请输入用户名");
-        et.setText(name1);
+        et.setText(baseName);
         AlertDialog dialog=new AlertDialog.Builder(getActivity())
                 .setTitle("修改用户名")
-                .setView(inflate)
+                .setView(dialogView)
                 .setCancelable(false)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
