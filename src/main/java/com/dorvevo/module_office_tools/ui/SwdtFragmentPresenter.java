@@ -36,7 +36,7 @@ public class SwdtFragmentPresenter extends SwdtFragmentContract.Presenter{
 
     @Override
     public void resumeView() {
-        init();
+        loadFiles();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SwdtFragmentPresenter extends SwdtFragmentContract.Presenter{
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Reload the list when the editor started with request code 1 returns successfully
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            init();
+            loadFiles();
         }
     }
 
@@ -58,7 +58,7 @@ public class SwdtFragmentPresenter extends SwdtFragmentContract.Presenter{
             // Individual results are not checked. The reload shows whatever actually remains.
             file.delete();
         }
-        init();
+        loadFiles();
     }
 
     @Override
@@ -66,10 +66,10 @@ public class SwdtFragmentPresenter extends SwdtFragmentContract.Presenter{
         // The renameTo result is not checked, so a failed rename just shows the old name after the
         // reload.
         file.renameTo(targetFile);
-        init();
+        loadFiles();
     }
 
-    private void init() {
+    private void loadFiles() {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Siweidaotu");
         if(!dir.exists()||!dir.isDirectory()){
             dir.mkdirs();
