@@ -5,26 +5,26 @@ import com.arialyy.aria.core.task.DownloadTask
 
 /**
  * Forwards Aria download callbacks to the RemoteFile given in setListener. setListener must run
- * before any callback, or reading obj throws.
+ * before any callback, or reading remoteFile throws.
  */
 class `RemoteFile$$DownloadListenerProxy` : AptNormalTaskListener<DownloadTask>() {
-    private lateinit var obj: RemoteFile
+    private lateinit var remoteFile: RemoteFile
 
 
     override fun onTaskFail(task: DownloadTask, e: Exception?) {
-        obj.fail(task, e)
+        remoteFile.fail(task, e)
     }
 
 
     override fun onTaskComplete(task: DownloadTask) {
-        obj.taskComplete(task)
+        remoteFile.taskComplete(task)
     }
     override fun onTaskRunning(task: DownloadTask) {
-        obj.running(task)
+        remoteFile.running(task)
     }
 
     override fun setListener(obj: Any) {
         // Throws ClassCastException for anything but a RemoteFile.
-        this.obj = obj as RemoteFile
+        this.remoteFile = obj as RemoteFile
     }
 }
