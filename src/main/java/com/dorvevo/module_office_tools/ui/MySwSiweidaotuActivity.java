@@ -25,6 +25,7 @@ import com.torsavel.swdtlib.R;
 import com.torsavel.swdtlib.activity.SwBaseActivity;
 import com.torsavel.swdtlib.data.MakeZipClient;
 import com.torsavel.swdtlib.data.Node;
+import com.torsavel.swdtlib.data.SwConstant;
 import com.torsavel.swdtlib.data.Tree;
 import com.torsavel.swdtlib.util.SwUtil;
 import com.torsavel.swdtlib.view.EditNodeDialog;
@@ -50,36 +51,36 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
     private String saveDirPath;
     private Tree<String> treeModel;
 
-    public static void create(Activity activity, String dirPath, int reqeuestCode) {
+    public static void create(Activity activity, String dirPath, int requestCode) {
         Intent intent = new Intent(activity, MySwSiweidaotuActivity.class);
         intent.putExtra("save_dir_path", dirPath);
-        activity.startActivityForResult(intent, reqeuestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 
-    public static void create(Fragment fragment, String dirPath, int reqeuestCode) {
+    public static void create(Fragment fragment, String dirPath, int requestCode) {
         Intent intent = new Intent(fragment.getContext(), MySwSiweidaotuActivity.class);
         intent.putExtra("save_dir_path", dirPath);
-        fragment.startActivityForResult(intent, reqeuestCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
-    public static void edit(Activity activity, String filePath, int reqeuestCode) {
+    public static void edit(Activity activity, String filePath, int requestCode) {
         Intent intent = new Intent(activity, MySwSiweidaotuActivity.class);
         intent.putExtra("file_path", filePath);
-        activity.startActivityForResult(intent, reqeuestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 
-    public static void edit(Fragment fragment, String filePath, int reqeuestCode) {
+    public static void edit(Fragment fragment, String filePath, int requestCode) {
         Intent intent = new Intent(fragment.getContext(), MySwSiweidaotuActivity.class);
         intent.putExtra("file_path", filePath);
-        fragment.startActivityForResult(intent, reqeuestCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sw_activity_siweidaotu);
-        treeView = (TreeView) findViewById(R.id.tree_view);
-        findViewById(R.id.tv_node).setOnClickListener(v -> addNote());
+        treeView = findViewById(R.id.tree_view);
+        findViewById(R.id.tv_node).setOnClickListener(v -> addNode());
         findViewById(R.id.tv_subnode).setOnClickListener(v -> addSubnode());
         findViewById(R.id.tv_center).setOnClickListener(v -> treeView.focusCenter());
         findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
@@ -108,13 +109,13 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
         } else {
             saveDirPath = filePath.substring(0, filePath.lastIndexOf("/"));
             fileName = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."));
-            Object object = SwUtil.zip2Object(filePath, "content");
+            Object object = SwUtil.zip2Object(filePath, SwConstant.ENTRY_CONTENT);
             if (object instanceof TreeModel) {
                 try {
                     // 兼容旧版本的TreeModel格式，转换为Tree
-                    TreeModel<String> treeModel0 = (TreeModel<String>) object;
-                    treeModel = new Tree<>(new Node<>(treeModel0.getRootNode().value));
-                    for (NodeModel<String> nodeModel : treeModel0.getRootNode().childNodes) {
+                    TreeModel<String> oldTree = (TreeModel<String>) object;
+                    treeModel = new Tree<>(new Node<>(oldTree.getRootNode().value));
+                    for (NodeModel<String> nodeModel : oldTree.getRootNode().childNodes) {
                         doConvert(treeModel.getRootNode(), nodeModel);
                     }
                 } catch (Exception e) {
@@ -136,14 +137,14 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
     }
 
     private void doConvert(Node<String> node, NodeModel<String> nodeModel) {
-        Node<String> addNode = new Node<>(nodeModel.value);
-        treeModel.addNode(node, addNode);
-        for (NodeModel<String> nodeModel0 : nodeModel.childNodes) {
-            doConvert(addNode, nodeModel0);
+        Node<String> child = new Node<>(nodeModel.value);
+        treeModel.addNode(node, child);
+        for (NodeModel<String> childModel : nodeModel.childNodes) {
+            doConvert(child, childModel);
         }
     }
 
-    private void addNote() {
+    private void addNode() {
         if (treeView.getFocusNode().parentNode == null) {
             showMessage("根节点无法添加节点");
             return;
@@ -239,7 +240,7 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
 
         ObjectOutputStream oos = null;
         try {
-            oos = new ObjectOutputStream(new FileOutputStream(new File(tempDir, "content")));
+            oos = new ObjectOutputStream(new FileOutputStream(new File(tempDir, SwConstant.ENTRY_CONTENT)));
             oos.writeObject(treeModel);
             oos.flush();
 
@@ -263,7 +264,7 @@ public class MySwSiweidaotuActivity extends SwBaseActivity {
         }
         File targetFile = new File(saveDirPath, name);
         boolean zipped = makeZipClient.create(tempDirPath + "/", targetFile);
-        new File(tempDir, "content").delete();
+        new File(tempDir, SwConstant.ENTRY_CONTENT).delete();
         new File(tempDirPath).delete();
         if (!zipped) {
             showMessage("保存失败");

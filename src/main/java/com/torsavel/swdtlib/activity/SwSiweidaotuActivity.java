@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.torsavel.swdtlib.R;
 import com.torsavel.swdtlib.data.MakeZipClient;
 import com.torsavel.swdtlib.data.Node;
+import com.torsavel.swdtlib.data.SwConstant;
 import com.torsavel.swdtlib.data.Tree;
 import com.torsavel.swdtlib.util.SwUtil;
 import com.torsavel.swdtlib.view.EditNodeDialog;
@@ -73,7 +74,7 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
 
         treeView = findViewById(R.id.tree_view);
         findViewById(R.id.tv_node).setOnClickListener(v -> {
-            addNote();
+            addNode();
         });
         findViewById(R.id.tv_subnode).setOnClickListener(v -> {
             addSubnode();
@@ -114,7 +115,7 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
             saveDirPath = filePath.substring(0, filePath.lastIndexOf("/"));
             fileName = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."));
 
-            Object zipData = SwUtil.zip2Object(filePath, "content");
+            Object zipData = SwUtil.zip2Object(filePath, SwConstant.ENTRY_CONTENT);
             if (zipData instanceof TreeModel) {
                 // Convert the older TreeModel format into a Tree
                 try {
@@ -143,14 +144,14 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
     }
 
     private void doConvert(Node<String> parent, NodeModel<String> nodeModel) {
-        Node node = new Node<>(nodeModel.value);
+        Node<String> node = new Node<>(nodeModel.value);
         treeModel.addNode(parent, node);
         for (NodeModel<String> child : nodeModel.childNodes) {
             doConvert(node, child);
         }
     }
 
-    private void addNote() {
+    private void addNode() {
         if (treeView.getFocusNode().parentNode == null) {
             showMessage("根节点无法添加节点");
             return;
@@ -243,7 +244,7 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
         try {
             objectOutputStream = new ObjectOutputStream(
                     new FileOutputStream(
-                            new File(tempFile, "content")));
+                            new File(tempFile, SwConstant.ENTRY_CONTENT)));
             objectOutputStream.writeObject(treeModel);
             objectOutputStream.flush();
             objectOutputStream.close();
@@ -262,14 +263,14 @@ public class SwSiweidaotuActivity extends SwBaseActivity {
         }
         MakeZipClient makeZipClient = new MakeZipClient();
 
-        String property = fileName;
-        if (!property.endsWith(".owant")) {
-            property = property + ".owant";
+        String targetName = fileName;
+        if (!targetName.endsWith(".owant")) {
+            targetName = targetName + ".owant";
         }
-        File file = new File(saveDirPath, property);
+        File file = new File(saveDirPath, targetName);
         boolean zipped = makeZipClient.create(tempPath + "/", file);
 
-        new File(tempFile, "content").delete();
+        new File(tempFile, SwConstant.ENTRY_CONTENT).delete();
         new File(tempPath).delete();
         if (!zipped) {
             showMessage("保存失败");
