@@ -12,7 +12,7 @@ import com.example.module_lzq_dancihome.activity.Activity_danciplay;
 import com.example.module_lzq_dancihome.activity.Activity_shengciben;
 import com.example.module_lzq_dancihome.activity.Activity_yixuexi;
 import com.example.module_lzq_dancihome.databinding.FragmentDancihomeLayoutBinding;
-import com.example.module_lzq_dancihome.other.VideoViewModel;
+import com.example.module_lzq_dancihome.other.DancihomeViewModel;
 import com.example.module_lzq_dancihome.utils.HandlerUtils;
 import com.example.module_lzq_dancihome.utils.RoomUtil_danci;
 import com.example.module_lzq_dancihome.utils.RoomUtil_shengciben;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * Word home screen. The plan number jihua selects which word set the study and to-learn buttons
  * open, and onResume reloads it along with the counters.
  */
-public class Fragment_dancihome extends BaseMvvmFragment<FragmentDancihomeLayoutBinding, VideoViewModel> {
+public class Fragment_dancihome extends BaseMvvmFragment<FragmentDancihomeLayoutBinding, DancihomeViewModel> {
     /**
      * onResume overwrites this from SP, where an unset value reads as 1, so this 2 only holds
      * before the first resume.
