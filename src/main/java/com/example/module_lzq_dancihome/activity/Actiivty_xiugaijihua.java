@@ -22,7 +22,7 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
     private int dancinumber = 10;//每日单词量
     private ArrayList<Dancijihuabean> jihuadata;
     private int jihua;
-    private int pickers1;
+    private int pickedCount;
     @Override
     public int initLayout() {
         return com.example.module_lzq_dancihome.R.layout.actiivty_xiugaijihua_layout;
@@ -123,7 +123,7 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
         binding.ivXiugaibaocun.setOnClickListener(view -> {
             // Saves the plan type and the daily count shown on the picker together.
             sp.putInt(this, "jihua", type);
-            sp.putInt(this,"position",pickers1);
+            sp.putInt(this,"position",pickedCount);
             Toast.makeText(this,"计划修改成功",Toast.LENGTH_SHORT).show();
             // Closes right after saving, so the toast outlives the screen.
             finish();
@@ -174,12 +174,12 @@ public class Actiivty_xiugaijihua extends BaseMvvmActivity<ActiivtyXiugaijihuaLa
     binding.pickerView.setOnSelectListener(new PickerScrollView.onSelectListener() {
 
         @Override
-        public void onSelect(int index, String pickers) {
+        public void onSelect(int index, String item) {
             // Stores the number itself (10 to 50 in steps of 5), not the picker index, even though
             // it is saved under "position". Every entry is a numeric string, so parseInt cannot
             // fail here.
-            pickers1 = Integer.parseInt(pickers);
-            Log.d("dancihome", "onSelect: "+pickers );
+            pickedCount = Integer.parseInt(item);
+            Log.d("dancihome", "onSelect: "+item );
         }
         });
     // 默认选中第一个
