@@ -15,9 +15,9 @@ public class DefaultViewModelExtras (
 ): Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         //优先使用extrasProducer提供的CreationExtras，否则取owner默认的CreationExtras，没有则为Empty
-        val factoryPromise = extrasProducer?.invoke()
-        if (factoryPromise != null) {
-            return factoryPromise
+        val extras = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
         }
         // The lazy owner is read only here, so it is never resolved when the producer returns
         // extras.
