@@ -66,7 +66,7 @@ public class WheelPickerView<T> extends View {
         selectedTextPaint.setFakeBoldText(true);
 
         indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        indicatorPaint.setColor(0xff1A73E8);
+        indicatorPaint.setColor(selectedTextColor);
         indicatorPaint.setStrokeWidth(2);
 
         bgPaint = new Paint();
