@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for actiivty_more_layout; no screen of the first commit shows it, so it binds no views.
+ * Binding for actiivty_more_layout; no screen shows it, so it binds no views.
  */
 public abstract class ActiivtyMoreLayoutBinding extends ViewDataBinding {
 
