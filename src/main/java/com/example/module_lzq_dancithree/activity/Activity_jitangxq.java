@@ -46,9 +46,9 @@ public class Activity_jitangxq extends BaseMvvmActivity<ActivityJitangxqLayoutBi
             public Unit invoke() {
                 // nextInt(size) yields 0..size-1, so every entry can come up, including the one
                 // already on screen.
-                int nextInt = new Random().nextInt(jitangbeans.size());
-                binding.tvJitangxqZ.setText(jitangbeans.get(nextInt).getZhong());
-                binding.tvJitangxqY.setText(jitangbeans.get(nextInt).getYing());
+                int index = new Random().nextInt(jitangbeans.size());
+                binding.tvJitangxqZ.setText(jitangbeans.get(index).getZhong());
+                binding.tvJitangxqY.setText(jitangbeans.get(index).getYing());
                 return null;
             }
         }));
