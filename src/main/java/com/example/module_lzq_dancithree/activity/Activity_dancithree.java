@@ -2,6 +2,7 @@ package com.example.module_lzq_dancithree.activity;
 
 import android.content.Intent;
 
+import com.dorvevo.module_office_tools.ui.SwdtActivity;
 import com.dorvevo.module_study_tools.activity.MemoContainerPageActivity;
 import com.dorvevo.module_study_tools.outline.OutLinesActivity;
 import com.example.module_lzq_dancithree.R;
@@ -40,6 +41,6 @@ public class Activity_dancithree extends BaseMvvmActivity<ActivityDancithreeLayo
         binding.ivDancithreeQingdan.setOnClickListener(view ->
                 startActivity(new Intent(this, MemoContainerPageActivity.class)));
         binding.ivDancithreeSiwei.setOnClickListener(view ->
-                startActivity(new Intent(this, com.dorvevo.module_office_tools.ui.SwdtActivity.class)));
+                startActivity(new Intent(this, SwdtActivity.class)));
     }
 }
