@@ -23,7 +23,7 @@ class TranslateModel : ViewModel() {
     val result: Flow<String?> = _result
 
     private fun translate(text: String) =
-        TranslateRepository.getTranslate(text, TransLanguage.getJToC().first, TransLanguage.getJToC().second)
+        TranslateRepository.getTranslate(text, TransLanguage.getEToC().first, TransLanguage.getEToC().second)
 
     /** The translation of the current query. */
     fun translateContent(): Flow<String?> = query.map { translate(it) }.flowOn(Dispatchers.IO)

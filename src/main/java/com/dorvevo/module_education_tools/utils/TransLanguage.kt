@@ -3,21 +3,21 @@ package com.dorvevo.module_education_tools.utils
 object TransLanguage {
     const val AUTO = "auto"
     const val CHINESE = "zh"
-    const val JAPANESE = "en"
+    const val ENGLISH = "en"
 
     /**
      * Shared Pair instances, so every caller gets the same object.
      */
-    private val CToJ = Pair(CHINESE, JAPANESE)
+    private val CToE = Pair(CHINESE, ENGLISH)
 
-    private val JToC = Pair(JAPANESE, CHINESE)
+    private val EToC = Pair(ENGLISH, CHINESE)
 
-    fun getCToJ(): Pair<String, String> {
-        return CToJ
+    fun getCToE(): Pair<String, String> {
+        return CToE
     }
 
-    fun getJToC(): Pair<String, String> {
-        return JToC
+    fun getEToC(): Pair<String, String> {
+        return EToC
     }
 
     const val KEY_VOICE_TRANSLATION = "KEY_VOICE_TRANSLATION"

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-val ArticleItemsConstraint7 = { bg: ConstrainedLayoutReference ->
+val ArticleItemsContentConstraint = { bg: ConstrainedLayoutReference ->
     { scope: ConstrainScope ->
         scope.bottom.linkTo(bg.bottom, margin = 15.dp)
         scope.start.linkTo(bg.start, margin = 15.dp)

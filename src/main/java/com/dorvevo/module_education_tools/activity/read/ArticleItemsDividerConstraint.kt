@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-val ArticleItemsConstraint6 = { num: ConstrainedLayoutReference ->
+val ArticleItemsDividerConstraint = { num: ConstrainedLayoutReference ->
     { scope: ConstrainScope ->
         scope.top.linkTo(num.top)
         // Linking both top and bottom to num centers this vertically on num.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Takes the bg reference, returns a constrainAs block pinning top-left inside bg.
  */
-val ArticleItemsConstraint2 = { bg: ConstrainedLayoutReference ->
+val ArticleItemsThumbConstraint = { bg: ConstrainedLayoutReference ->
     { scope: ConstrainScope ->
         scope.top.linkTo(bg.top, margin = 10.dp)
         scope.start.linkTo(bg.start, margin = 16.dp)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-val ArticleItemsConstraint3 = { pic: ConstrainedLayoutReference, bg: ConstrainedLayoutReference ->
+val ArticleItemsTitleConstraint = { pic: ConstrainedLayoutReference, bg: ConstrainedLayoutReference ->
     { scope: ConstrainScope ->
         scope.start.linkTo(pic.end, margin = 20.dp)
         scope.end.linkTo(bg.end, margin = 20.dp)

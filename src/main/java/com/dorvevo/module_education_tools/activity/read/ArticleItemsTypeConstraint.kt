@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-val ArticleItemsConstraint4 = { pic: ConstrainedLayoutReference ->
+val ArticleItemsTypeConstraint = { pic: ConstrainedLayoutReference ->
     { scope: ConstrainScope ->
         scope.start.linkTo(pic.end, margin = 20.dp)
         // Bottom sits 5dp above pic's bottom; with no top link, height follows content.

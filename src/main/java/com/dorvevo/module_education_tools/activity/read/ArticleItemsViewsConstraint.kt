@@ -5,9 +5,9 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
- * Parameter order is bg then pic, the reverse of ArticleItemsConstraint3.
+ * Parameter order is bg then pic, the reverse of ArticleItemsTitleConstraint.
  */
-val ArticleItemsConstraint5 = { bg: ConstrainedLayoutReference, pic: ConstrainedLayoutReference ->
+val ArticleItemsViewsConstraint = { bg: ConstrainedLayoutReference, pic: ConstrainedLayoutReference ->
     { scope: ConstrainScope ->
         scope.end.linkTo(bg.end, margin = 17.dp)
         scope.bottom.linkTo(pic.bottom, margin = 6.dp)
