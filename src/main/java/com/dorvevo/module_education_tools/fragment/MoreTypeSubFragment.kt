@@ -12,7 +12,7 @@ import com.dorvevo.module_education_tools.R
 import com.dorvevo.module_education_tools.activity.TranslateEnglishActivity
 import com.dorvevo.module_education_tools.databinding.EducationToolsFragmentMoreTypeSubBinding
 import com.dorvevo.module_education_tools.db.entity.Sentence
-import com.dorvevo.module_education_tools.model.CenterViewModel2
+import com.dorvevo.module_education_tools.model.CenterViewModel
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.model.BaseViewModel
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class MoreTypeSubFragment() : BaseMvvmFragment<EducationToolsFragmentMoreTypeSub
         arguments = bundleOf("kind" to kind)
     }
 
-    private val model: CenterViewModel2 by viewModels()
+    private val model: CenterViewModel by viewModels()
 
     override fun initLayout() = R.layout.education_tools_fragment_more_type_sub
 

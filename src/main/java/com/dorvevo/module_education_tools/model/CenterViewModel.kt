@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
-class CenterViewModel2 : ViewModel() {
+class CenterViewModel : ViewModel() {
 
     private val dao = SentenceDatabase.instance.dao();
 
