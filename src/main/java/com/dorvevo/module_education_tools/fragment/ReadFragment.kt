@@ -75,12 +75,12 @@ class ReadFragment: Fragment() {
         // alone.
         val streamContent = transStr.replace("\n", "").trim()
         // The joined text is split at its midpoint into two pieces that cover it with no overlap,
-        // and both go to translateContent2. For 11 characters, the first piece gets 5 and the
+        // and both go to translateHalves. For 11 characters, the first piece gets 5 and the
         // second gets 6. Empty text gives two empty pieces.
-        val streamContent2 = streamContent.substring(0,streamContent.length/2)
-        val streamContent3 = streamContent.substring(streamContent.length/2)
+        val firstHalf = streamContent.substring(0,streamContent.length/2)
+        val secondHalf = streamContent.substring(streamContent.length/2)
 
-        model.translateContent2(streamContent2,streamContent3)
+        model.translateHalves(firstHalf,secondHalf)
         contentAdapter = ContentAdapter(content)
         binding!!.rvOrigin.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL,false)
         binding!!.rvOrigin.adapter = contentAdapter

@@ -29,7 +29,7 @@ class TranslateModel : ViewModel() {
     fun translateContent(): Flow<String?> = query.map { translate(it) }.flowOn(Dispatchers.IO)
 
     /** Translates both parts and delivers them joined through result. */
-    fun translateContent2(first: String, second: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun translateHalves(first: String, second: String) = viewModelScope.launch(Dispatchers.IO) {
         _result.emit(translate(first) + translate(second))
     }
 }
