@@ -99,27 +99,27 @@ class TimuFragment : Fragment() {
                 val detailDescBean =
                     DetailDescBean()
                 detailDescBean.type = descType
-                val descBeanArrayList2 =
+                val descBeans =
                     ArrayList<DescBean>()
                 //遍历嵌套的数据
-                val jsonArray2 = JSONArray(data.toString())
-                for (i2 in 0 until jsonArray2.length()) {
-                    val jobj2 = jsonArray2[i2] as JSONObject
+                val dataArray = JSONArray(data)
+                for (j in 0 until dataArray.length()) {
+                    val pairObj = dataArray[j] as JSONObject
                     var key = ""
-                    var `val` = ""
+                    var value = ""
                     // A pair lacking "key" or "val" is still added. A missing key leaves both
                     // fields empty, because val is not read after the failure.
                     try {
-                        key = jobj2.getString("key")
-                        `val` = jobj2.getString("val")
+                        key = pairObj.getString("key")
+                        value = pairObj.getString("val")
                     } catch (e: Exception) {
                     }
                     val descBean = DescBean()
                     descBean.key = key
-                    descBean.`val` = `val`
-                    descBeanArrayList2.add(descBean)
+                    descBean.`val` = value
+                    descBeans.add(descBean)
                 }
-                detailDescBean.data = descBeanArrayList2
+                detailDescBean.data = descBeans
                 descBeanArrayList.add(detailDescBean)
             }
             descAdapter = DetailDescAdapter(descBeanArrayList)
@@ -134,11 +134,11 @@ class TimuFragment : Fragment() {
             for (i in 0 until jsonArray.length()) {
                 val jobj = jsonArray[i] as JSONObject
                 val key = jobj.getString("key")
-                val `val` = jobj.getString("val")
+                val value = jobj.getString("val")
                 val descBean =
                     DescBean()
                 descBean.key = key
-                descBean.`val` = `val`
+                descBean.`val` = value
                 descBeanArrayList.add(descBean)
             }
             radiolDescAdapter = RadiolDescAdapter(descBeanArrayList)
@@ -146,13 +146,13 @@ class TimuFragment : Fragment() {
             binding!!.rvDesc.adapter = radiolDescAdapter
         }
         //具体内容
-        val `object` = detail!!.infos
+        val infos = detail!!.infos
         // With infos null, rvInfos gets no adapter. Without the "string" marker, it gets an empty
         // one.
-        if (`object` != null) {
+        if (infos != null) {
             val content: ArrayList<String> = ArrayList()
-            if (`object`.toString().contains("string")) {
-                val jsonArray = JSONArray(`object`)
+            if (infos.toString().contains("string")) {
+                val jsonArray = JSONArray(infos)
                 for (i in 0 until jsonArray.length()) {
                     val jobj = jsonArray[i] as JSONObject
                     val data = jobj.getString("data")
@@ -163,9 +163,9 @@ class TimuFragment : Fragment() {
             binding!!.rvInfos.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             binding!!.rvInfos.adapter = infoAdapter
         }
-        val data1 = detail!!.data
+        val dataList = detail!!.data
         // The data list is handed over as is. No null or shape check is made here.
-        dataAdapter = DetailDataAdapter(data1)
+        dataAdapter = DetailDataAdapter(dataList)
         binding!!.rvData.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding!!.rvData.adapter = dataAdapter
 
@@ -191,8 +191,8 @@ class TimuFragment : Fragment() {
                 val jsonArray2 = JSONArray(strs.toString())
                 for (i in 0 until jsonArray2.length()) {
                     val jobj = jsonArray2[i] as JSONObject
-                    val `val` = jobj.getString("val")
-                    options.add(`val`)
+                    val value = jobj.getString("val")
+                    options.add(value)
                 }
                 LogUtils.e("jsonArray2-->$jsonArray2")
             } else {
@@ -237,9 +237,9 @@ class TimuFragment : Fragment() {
         }
 
         //下拉选项题
-        val options_list_table = detail!!.options_list_table
+        val optionsListTable = detail!!.options_list_table
         // The dropdown list is bound for every question type, not only "dropdown".
-        dropDownAdapter = DropDownAdapter(options_list_table)
+        dropDownAdapter = DropDownAdapter(optionsListTable)
         binding!!.rvDropdown.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding!!.rvDropdown.adapter = dropDownAdapter
     }
