@@ -23,7 +23,7 @@ class TikuDetailActivity : AppCompatActivity() {
     private var title = ""
     private var subTitle = ""
     private var position = 0
-    var listenerFragment: ReadFragment? = null
+    var readFragment: ReadFragment? = null
     var timuFragment: TikuDetailFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,23 +50,23 @@ class TikuDetailActivity : AppCompatActivity() {
         val article = GsonUtils.fromJson(bean.article, TiliArticleBean::class.java)
         binding!!.tvTitle.text = subTitle
 
-        listenerFragment = ReadFragment()
-        val bundle = Bundle()
-        bundle.putString(KEY_TITLE, title)
-        bundle.putInt(KEY_POSITION, position)
-        listenerFragment!!.arguments = bundle
+        readFragment = ReadFragment()
+        val readBundle = Bundle()
+        readBundle.putString(KEY_TITLE, title)
+        readBundle.putInt(KEY_POSITION, position)
+        readFragment!!.arguments = readBundle
 
         timuFragment = TikuDetailFragment()
-        val bundle1 = Bundle()
-        bundle1.putString(KEY_TITLE, title)
-        bundle1.putInt(KEY_POSITION, position)
-        timuFragment!!.arguments = bundle1
+        val timuBundle = Bundle()
+        timuBundle.putString(KEY_TITLE, title)
+        timuBundle.putInt(KEY_POSITION, position)
+        timuFragment!!.arguments = timuBundle
 
         // List order sets the page indexes: 0 is the reading page and 1 the question page.
         // selectOne and both tab clicks rely on this order.
         val mainAdapter = MainAdapter(
             supportFragmentManager, listOf(
-                listenerFragment, timuFragment
+                readFragment, timuFragment
             )
         )
         binding!!.viewPager.adapter = mainAdapter
