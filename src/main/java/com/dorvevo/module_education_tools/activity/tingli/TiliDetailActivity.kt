@@ -36,9 +36,9 @@ class TiliDetailActivity : AppCompatActivity() {
         @JvmStatic
         fun start(context: Context, title: String, subTitle: String, position: Int) {
             val starter = Intent(context, TiliDetailActivity::class.java)
-                .putExtra("title", title)
-                .putExtra("subTitle", subTitle)
-                .putExtra("position", position)
+                .putExtra(KEY_TITLE, title)
+                .putExtra(KEY_SUB_TITLE, subTitle)
+                .putExtra(KEY_POSITION, position)
             context.startActivity(starter)
         }
     }
@@ -78,14 +78,14 @@ class TiliDetailActivity : AppCompatActivity() {
 
         listenerFragment = ListenerFragment()
         listenerFragment!!.arguments = Bundle().apply {
-            putString("title", title)
-            putInt("position", position)
+            putString(KEY_TITLE, title)
+            putInt(KEY_POSITION, position)
         }
 
         timuFragment = TimuFragment()
         timuFragment!!.arguments = Bundle().apply {
-            putString("title", title)
-            putInt("position", position)
+            putString(KEY_TITLE, title)
+            putInt(KEY_POSITION, position)
         }
         // Page 0 is the listening page and page 1 the questions page; the tab handlers and
         // selectOne rely on this order.
