@@ -1,6 +1,7 @@
 package com.dorvevo.module_education_tools.fragment
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
@@ -37,29 +38,27 @@ class YaSiWrodFragment :
        // The query runs on the IO dispatcher; the views are only touched after switching back to
        // Main.
        lifecycleScope.launch (Dispatchers.IO) {
-           val list1 = DaoUtils.getTikuManager().queryAll(TikuBean::class.java)
+           val beans = DaoUtils.getTikuManager().queryAll(TikuBean::class.java)
            // toSet drops duplicate titles so each title gets a single tab; sorting then orders
            // them with comparator.
-           val list = list1.map {
+           val list = beans.map {
                it.title
-           }.toSet().sortedWith(comparator) as List<String>?
+           }.toSet().sortedWith(comparator)
            withContext(Dispatchers.Main){
-               if (list != null) {
-                   title.clear()
-                   list.forEach {
-                       // Only the tab label loses this prefix; the full title stays in list.
-                       title.add(it.replace("雅思真题试卷",""))
-                   }
-                   // title was filled from list in the same order, so list[index] is the full
-                   // title behind label s. The adapter outlives the view, so its pages are added
-                   // once.
-                   if (adapter.count == 0) title.forEachIndexed { index, s ->
-                       adapter.addFrag(YaSiSubFragment(list[index]),s)
-                   }
-                   binding.tablayout.setTextGravity(17)
-                   binding.viewpager.setAdapter(adapter)
-                   binding.tablayout.setViewPager(binding.viewpager)
+               title.clear()
+               list.forEach {
+                   // Only the tab label loses this prefix; the full title stays in list.
+                   title.add(it.replace("雅思真题试卷",""))
                }
+               // title was filled from list in the same order, so list[index] is the full
+               // title behind label s. The adapter outlives the view, so its pages are added
+               // once.
+               if (adapter.count == 0) title.forEachIndexed { index, s ->
+                   adapter.addFrag(YaSiSubFragment(list[index]),s)
+               }
+               binding.tablayout.setTextGravity(Gravity.CENTER)
+               binding.viewpager.setAdapter(adapter)
+               binding.tablayout.setViewPager(binding.viewpager)
            }
 
        }
