@@ -3,7 +3,6 @@ package com.dorvevo.module_education_tools.activity.update
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorvevo.module_education_tools.data.WordRepository
-import com.dorvevo.module_education_tools.data.model.Classification
 
 /**
  * 修改计划页与其两个Fragment共用：所选词书与每日词数，保存时写入WordRepository
@@ -13,7 +12,7 @@ class UpdatePlanVM : ViewModel() {
     val dayWord = MutableLiveData(WordRepository.getDayWord())
 
     fun save() {
-        WordRepository.updateBook(book.value as Classification)
-        WordRepository.updateDayWord(dayWord.value as Int)
+        WordRepository.updateBook(book.value!!)
+        WordRepository.updateDayWord(dayWord.value!!)
     }
 }
