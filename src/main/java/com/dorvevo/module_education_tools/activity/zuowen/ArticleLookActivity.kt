@@ -12,13 +12,12 @@ class ArticleLookActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = EducationToolsActivityArticleLookBinding.inflate(layoutInflater)
-        setContentView(binding.getRoot())
+        setContentView(binding.root)
         // Runs after setContentView so the transparent status bar applies over the inflated
         // layout.
         MyStatusBarUtils.setStatusBar(this, "#00000000")
         binding.ivBack.setOnClickListener { finish() }
         // If the intent, extras or article is missing, tvContent keeps its layout default.
-        val intent = intent
         if (intent != null) {
             val extras = intent.extras
             if (extras != null) {
