@@ -23,9 +23,6 @@ class EnglishForeignJournalViewModel(private val dao: EnglishForeignJournalDao) 
 
     fun setNewTabType() = launch {
         val newTab = dao.getNewTab()
-        val list = mutableListOf<String>()
-        for (tab in newTab) {
-        }
         // postValue is needed because this runs on the IO dispatcher, not the main thread.
         newTabType.postValue(newTab)
     }
