@@ -130,7 +130,7 @@ fun TiliPage(onBack: () -> Unit = {}) {
                         AdUtils.checkFunction(context as Activity) {
                             // Passes the full stored title, not the shortened label shown on the
                             // card, so the next page receives the original title.
-                            TiliSecondActivity.Companion.start(context, pair.first)
+                            TiliSecondActivity.start(context, pair.first)
                         }
                     },
                     verticalArrangement = Arrangement.Top,
