@@ -117,12 +117,12 @@ class ListenerFragment : Fragment() {
         LogUtils.dTag("英文数据" + content.size,content)
 
         //设置原文
-        var p = ""
+        var originText = ""
        content.forEach {
-            p += it
+            originText += it
         }
         // Paragraphs are joined and newlines removed, e.g. ["Hi.\n", "Bye."] becomes "Hi.Bye.".
-        model.query.value = p.replace("\n","")
+        model.query.value = originText.replace("\n","")
 
        contentAdapter = ContentAdapter(content)
         binding.rvOrigin.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -268,10 +268,10 @@ class ListenerFragment : Fragment() {
                                         NEXT_MUSIC
                                     handler.sendMessage(message)
                                 }
-                                val message1 = handler.obtainMessage()
-                                message1.what =
+                                val durationMessage = handler.obtainMessage()
+                                durationMessage.what =
                                     MUSIC_DURATION
-                                handler.sendMessage(message1)
+                                handler.sendMessage(durationMessage)
                                 try {
                                     sleep(1000)
                                 } catch (e: Exception) {
