@@ -72,8 +72,8 @@ fun TiliPage(onBack: () -> Unit = {}) {
                 DaoUtils.getTiliManager().queryAll(TiliBean::class.java)//获取书籍名称
             // Titles are deduplicated first so each book gets one grid cell, then ordered with the
             // shared comparator.
-            val bySet = findBeans.map { it.title }.toSet().sortedWith(comparator)
-            dataList = bySet.map {//获取不同书籍的数量
+            val titles = findBeans.map { it.title }.toSet().sortedWith(comparator)
+            dataList = titles.map {//获取不同书籍的数量
                 // One extra query per distinct title; the label counts the rows whose title
                 // matches, e.g. three rows titled alike give "课程3".
                 it to "课程" + DaoUtils.getTiliManager()
