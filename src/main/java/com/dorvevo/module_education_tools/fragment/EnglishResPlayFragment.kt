@@ -40,7 +40,7 @@ class EnglishResPlayFragment : BaseMvvmFragment<EducationToolsActivityEnglishRes
         ImgTabFragmentPagerAdapter(childFragmentManager)
     }
     //轮播图资源id
-    private var intList: ArrayList<Int> = ArrayList()
+    private var bannerResIds: ArrayList<Int> = ArrayList()
     //ViewModel懒加载
     private val model by lazy { VideoTemp1Model() }
 
@@ -53,7 +53,7 @@ class EnglishResPlayFragment : BaseMvvmFragment<EducationToolsActivityEnglishRes
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // 1. 获取轮播图资源
-        intList = arguments?.getIntegerArrayList("intListKey") ?: arrayListOf()
+        bannerResIds = arguments?.getIntegerArrayList("intListKey") ?: arrayListOf()
         // A missing "intListKey" argument gives an empty list, and initBanner then falls back to
         // one default image.
         initBanner()
@@ -154,10 +154,10 @@ class EnglishResPlayFragment : BaseMvvmFragment<EducationToolsActivityEnglishRes
         // 清空数据
         bannerlist.clear()
         //添加数据
-        if (intList.isNotEmpty()){
+        if (bannerResIds.isNotEmpty()){
             // Each resource id becomes one banner, so three ids give three pages and "/ 3".
-            for (i in intList.indices) {
-                bannerlist.add(LocalImageInfo(intList[i]))
+            for (i in bannerResIds.indices) {
+                bannerlist.add(LocalImageInfo(bannerResIds[i]))
             }
         }else{
             // With this single fallback image, autoplay is turned off below because size is 1.
