@@ -3,7 +3,7 @@ package com.dorvevo.module_education_tools.fragment
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-private class WordCardTextBelowNeedWord(
+private class WordCardTextAfterNeedWord(
     private val needWord: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     /**
