@@ -147,10 +147,10 @@ fun TiliSecondPage(
             VerticalNestedScrollView(
                 scrollState = rememberNestedScrollViewState(),
                 topContent = {
-                    scrollContentOne(dataList, title)
+                    CourseCard(dataList, title)
                 },
                 bottomContent = {
-                    scrollContentTwo(context, title, dataList)
+                    CourseArticleList(context, title, dataList)
                 }
             )
         }
@@ -161,7 +161,7 @@ fun TiliSecondPage(
  * The course card: its name and how many articles it has.
  */
 @Composable
-fun scrollContentOne(dataList: SnapshotStateList<Pair<String, String>>, title: String) {
+fun CourseCard(dataList: SnapshotStateList<Pair<String, String>>, title: String) {
     ConstraintLayout(modifier = Modifier.fillMaxWidth().padding(top = 70.dp, bottom = 16.dp)) {
         val (card, name, count) = createRefs()
         Box(
@@ -193,7 +193,7 @@ fun scrollContentOne(dataList: SnapshotStateList<Pair<String, String>>, title: S
  * The course's articles: question title, duration and size; a row opens TiliDetailActivity.
  */
 @Composable
-fun scrollContentTwo(context: Context, title: String, dataList: SnapshotStateList<Pair<String, String>>) {
+fun CourseArticleList(context: Context, title: String, dataList: SnapshotStateList<Pair<String, String>>) {
     Column(modifier = Modifier.fillMaxWidth().background(Color.White).padding(horizontal = 16.dp)) {
         dataList.forEachIndexed { index, pair ->
             Row(
