@@ -92,8 +92,8 @@ class TiliDetailActivity : AppCompatActivity() {
         val fragments = listOf(listenerFragment, timuFragment)
 
         //创建适配器
-        val mAdapter = MainAdapter(supportFragmentManager, fragments)
-        binding.viewPager.adapter = mAdapter
+        val mainAdapter = MainAdapter(supportFragmentManager, fragments)
+        binding.viewPager.adapter = mainAdapter
 
         //设置监听滑动事件
         binding.viewPager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
