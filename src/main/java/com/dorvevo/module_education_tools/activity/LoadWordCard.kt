@@ -23,10 +23,10 @@ internal suspend fun loadWordCard(wordCardData: MutableState<WordCardData>) {
             WordRepository.getDayWord()
         }词，剩余${WordRepository.getNeedDay()}天",
         "${
-            WordRepository.getWordCount().toInt()
+            WordRepository.getWordCount()
         }",
-        WordRepository.getDayWord().toInt().toString(),
-        WordRepository.getStudyWord().toFloat() / WordRepository.getCount().toInt(),
+        WordRepository.getDayWord().toString(),
+        WordRepository.getStudyWord().toFloat() / WordRepository.getCount(),
         "${WordRepository.getStudyWord()}/${WordRepository.getCount()}"
     )
 }
