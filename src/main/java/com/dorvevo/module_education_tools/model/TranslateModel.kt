@@ -23,13 +23,13 @@ class TranslateModel : ViewModel() {
     val result: Flow<String?> = _result
 
     private fun translate(text: String) =
-        TranslateRepository.getTranslate(text, TransLanguage.getJToC().first, TransLanguage.getJToC().second)
+        TranslateRepository.getTranslate(text, TransLanguage.getEToC().first, TransLanguage.getEToC().second)
 
     /** The translation of the current query. */
     fun translateContent(): Flow<String?> = query.map { translate(it) }.flowOn(Dispatchers.IO)
 
     /** Translates both parts and delivers them joined through result. */
-    fun translateContent2(first: String, second: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun translateHalves(first: String, second: String) = viewModelScope.launch(Dispatchers.IO) {
         _result.emit(translate(first) + translate(second))
     }
 }

@@ -36,9 +36,9 @@ class TiliDetailActivity : AppCompatActivity() {
         @JvmStatic
         fun start(context: Context, title: String, subTitle: String, position: Int) {
             val starter = Intent(context, TiliDetailActivity::class.java)
-                .putExtra("title", title)
-                .putExtra("subTitle", subTitle)
-                .putExtra("position", position)
+                .putExtra(KEY_TITLE, title)
+                .putExtra(KEY_SUB_TITLE, subTitle)
+                .putExtra(KEY_POSITION, position)
             context.startActivity(starter)
         }
     }
@@ -78,22 +78,22 @@ class TiliDetailActivity : AppCompatActivity() {
 
         listenerFragment = ListenerFragment()
         listenerFragment!!.arguments = Bundle().apply {
-            putString("title", title)
-            putInt("position", position)
+            putString(KEY_TITLE, title)
+            putInt(KEY_POSITION, position)
         }
 
         timuFragment = TimuFragment()
         timuFragment!!.arguments = Bundle().apply {
-            putString("title", title)
-            putInt("position", position)
+            putString(KEY_TITLE, title)
+            putInt(KEY_POSITION, position)
         }
         // Page 0 is the listening page and page 1 the questions page; the tab handlers and
         // selectOne rely on this order.
         val fragments = listOf(listenerFragment, timuFragment)
 
         //创建适配器
-        val mAdapter = MainAdapter(supportFragmentManager, fragments)
-        binding.viewPager.adapter = mAdapter
+        val mainAdapter = MainAdapter(supportFragmentManager, fragments)
+        binding.viewPager.adapter = mainAdapter
 
         //设置监听滑动事件
         binding.viewPager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
